@@ -1,0 +1,227 @@
+package com.qt.protocol;
+
+import java.io.IOException;
+
+import qt.com.google.protobuf.ByteString;
+import qt.com.google.protobuf.CodedInputStream;
+import qt.com.google.protobuf.CodedOutputStream;
+import qt.com.google.protobuf.ExtensionRegistryLite;
+import qt.com.google.protobuf.GeneratedMessage;
+import qt.com.google.protobuf.InvalidProtocolBufferException;
+import qt.com.google.protobuf.Message;
+import qt.com.google.protobuf.MessageLite;
+import qt.com.google.protobuf.Parser;
+import qt.com.google.protobuf.UnknownFieldSet;
+
+/**
+ * Message with one required length-delimited field, number 1, whose presence is bit 0x1.
+ */
+public final class BytesRecord extends GeneratedMessage implements BytesRecordOrBuilder {
+    int bitField;
+    public static Parser parser;
+    private static final BytesRecord defaultInstance;
+    private final UnknownFieldSet unknownFields;
+    Object value;
+    private byte memoizedIsInitialized = -1;
+    private int memoizedSerializedSize = -1;
+    
+    private BytesRecord(GeneratedMessage.Builder builder) {
+        super(builder);
+        this.unknownFields = builder.c();
+    }
+    
+    private BytesRecord(boolean noInit) {
+        this.unknownFields = UnknownFieldSet.b();
+    }
+    
+    public static BytesRecord getDefaultInstance() {
+        return BytesRecord.defaultInstance;
+    }
+    
+    public static BytesRecordBuilder newBuilder(final BytesRecord prototype) {
+        return newBuilder().mergeFrom(prototype);
+    }
+    
+    public static BytesRecordBuilder newBuilder() {
+        return BytesRecordBuilder.create();
+    }
+    
+    protected BytesRecordBuilder createBuilder(final GeneratedMessage.BuilderParent parent) {
+        return new BytesRecordBuilder(parent);
+    }
+    
+    @Override
+    protected Message.Builder b(final GeneratedMessage.BuilderParent parent) {
+        return this.createBuilder(parent);
+    }
+    
+    /**
+     * Parses until tag 0 or an end-group tag; tag 10 is field 1, length-delimited, and a repeat
+     * overwrites the earlier value.
+     */
+    private BytesRecord(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry) {
+        try {
+            this.initFields();
+            final UnknownFieldSet.Builder unknownFields = UnknownFieldSet.a();
+            boolean done = false;
+            try {
+                while (!done) {
+                    final int tag = input.a();
+                    switch (tag) {
+                        case 0: {
+                            done = true;
+                            continue;
+                        }
+                        case 10: {
+                            this.bitField |= 0x1;
+                            this.value = input.l();
+                            continue;
+                        }
+                        default: {
+                            // Unknown tags are kept for re-serialization; a false return stops
+                            // parsing.
+                            if (!this.a(input, unknownFields, extensionRegistry, tag)) {
+                                done = true;
+                                continue;
+                            }
+                            continue;
+                        }
+                    }
+                }
+            }
+            catch (InvalidProtocolBufferException e) {
+                throw e.a(this);
+            }
+            catch (IOException e2) {
+                throw new InvalidProtocolBufferException(e2.getMessage()).a(this);
+            }
+            finally {
+                // Runs even on failure, so the partial message always carries its unknown fields.
+                this.unknownFields = unknownFields.a();
+                this.L();
+            }
+        }
+        catch (Throwable t) {
+            throw sneakyThrow(t);
+        }
+    }
+    
+    @Override
+    protected GeneratedMessage.FieldAccessorTable b_() {
+        return QTAndroidProbuf.bytesRecordFieldAccessorTable.a(BytesRecord.class, BytesRecordBuilder.class);
+    }
+    
+    @Override
+    public final UnknownFieldSet c() {
+        return this.unknownFields;
+    }
+    
+    @Override
+    public Parser e() {
+        return BytesRecord.parser;
+    }
+    
+    public boolean hasValue() {
+        return (this.bitField & 0x1) == 0x1;
+    }
+    
+    /**
+     * Caches the ByteString form of a String value so conversion happens at most once.
+     */
+    public ByteString getValueBytes() {
+        final Object ref = this.value;
+        if (ref instanceof String) {
+            final ByteString b = ByteString.a((String)ref);
+            this.value = b;
+            return b;
+        }
+        return (ByteString)ref;
+    }
+    
+    private void initFields() {
+        this.value = "";
+    }
+    
+    /**
+     * Valid only when field 1 was set, even if its bytes are empty.
+     */
+    @Override
+    public final boolean h() {
+        final byte isInitialized = this.memoizedIsInitialized;
+        if (isInitialized != -1) {
+            return isInitialized == 1;
+        }
+        if (!this.hasValue()) {
+            this.memoizedIsInitialized = 0;
+            return false;
+        }
+        this.memoizedIsInitialized = 1;
+        return true;
+    }
+    
+    @Override
+    public void a(final CodedOutputStream output) throws IOException {
+        // Sizing first fills the size cache and converts the value to ByteString.
+        this.i();
+        if ((this.bitField & 0x1) == 0x1) {
+            output.a(1, this.getValueBytes());
+        }
+        this.c().a(output);
+    }
+    
+    @Override
+    public int i() {
+        int size = this.memoizedSerializedSize;
+        if (size != -1) {
+            return size;
+        }
+        size = 0;
+        if ((this.bitField & 0x1) == 0x1) {
+            size += CodedOutputStream.c(1, this.getValueBytes());
+        }
+        return this.memoizedSerializedSize = size + this.c().i();
+    }
+    
+    public BytesRecord getDefaultInstanceForType() {
+        return BytesRecord.defaultInstance;
+    }
+    
+    @Override
+    public Message.Builder m() {
+        return this.newBuilderInstance();
+    }
+    
+    @Override
+    public Message n() {
+        return this.getDefaultInstanceForType();
+    }
+    
+    @Override
+    public MessageLite.Builder o() {
+        return this.createBuilderFromThis();
+    }
+    
+    @Override
+    public Message.Builder p() {
+        return this.createBuilderFromThis();
+    }
+    
+    public BytesRecordBuilder newBuilderInstance() {
+        return newBuilder();
+    }
+    
+    public BytesRecordBuilder createBuilderFromThis() {
+        return newBuilder(this);
+    }
+    
+    // Rethrows a checked exception without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+    
+    static {
+        BytesRecord.parser = new BytesRecordParser();
+        (defaultInstance = new BytesRecord(true)).initFields();
+    }
+}

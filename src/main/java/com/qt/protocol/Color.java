@@ -1,0 +1,271 @@
+package com.qt.protocol;
+
+import java.io.IOException;
+
+import qt.com.google.protobuf.CodedInputStream;
+import qt.com.google.protobuf.CodedOutputStream;
+import qt.com.google.protobuf.ExtensionRegistryLite;
+import qt.com.google.protobuf.GeneratedMessage;
+import qt.com.google.protobuf.InvalidProtocolBufferException;
+import qt.com.google.protobuf.Message;
+import qt.com.google.protobuf.MessageLite;
+import qt.com.google.protobuf.Parser;
+import qt.com.google.protobuf.UnknownFieldSet;
+
+/**
+ * Message with three required int fields, red, green and blue (fields 1 to 3); h() is true only
+ * when all three have been set.
+ */
+public final class Color extends GeneratedMessage implements ColorOrBuilder {
+   public static Parser parser = new ColorParser();
+   private static final Color defaultInstance = new Color(true);
+   // Cached results; -1 means not computed yet.
+   private byte memoizedIsInitialized;
+   private int memoizedSerializedSize;
+   private final UnknownFieldSet unknownFields;
+   /**
+    * Presence mask: 1 is red, 2 is green and 4 is blue. A clear bit means its getter returns 0.
+    */
+   int bits;
+   int red;
+   int green;
+   int blue;
+
+   private Color(boolean noInit) {
+      this.memoizedIsInitialized = -1;
+      this.memoizedSerializedSize = -1;
+      this.unknownFields = UnknownFieldSet.b();
+   }
+
+   private Color(GeneratedMessage.Builder builder) {
+      super(builder);
+      this.memoizedIsInitialized = -1;
+      this.memoizedSerializedSize = -1;
+      this.unknownFields = builder.c();
+   }
+
+   // Reads tags until the end of input; unrecognised tags are kept in the unknown field set.
+   private Color(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+      this.memoizedIsInitialized = -1;
+      this.memoizedSerializedSize = -1;
+      this.initFields();
+      UnknownFieldSet.Builder unknownFields = UnknownFieldSet.a();
+
+      boolean done = false;
+      try {
+         while(!done) {
+            // 13, 21 and 29 are fields 1, 2 and 3 with wire type 5, a fixed 32-bit value: (1<<3)|5
+            // = 13, (2<<3)|5 = 21, (3<<3)|5 = 29. The same field numbers sent with another wire
+            // type fall to default and are stored as unknown fields.
+            int result = input.a();
+            switch(result) {
+            case 0:
+               done = true;
+               break;
+            case 13:
+               this.bits |= 1;
+               this.red = input.i();
+               break;
+            case 21:
+               this.bits |= 2;
+               this.green = input.i();
+               break;
+            case 29:
+               this.bits |= 4;
+               this.blue = input.i();
+               break;
+            default:
+               // A false return stops parsing early, and the fields read up to that point are
+               // kept.
+               if (!this.a(input, unknownFields, extensionRegistry, result)) {
+                  done = true;
+               }
+            }
+         }
+      } catch (InvalidProtocolBufferException e) {
+         throw e.a(this);
+      } catch (IOException e) {
+         throw (new InvalidProtocolBufferException(e.getMessage())).a(this);
+      } finally {
+         // Runs on failure as well, so the message attached to a thrown exception still holds what
+         // was parsed.
+         this.unknownFields = unknownFields.a();
+         this.L();
+      }
+
+   }
+
+   @Override
+   protected GeneratedMessage.FieldAccessorTable b_() {
+      return QTAndroidProbuf.colorFieldAccessorTable.a(Color.class, PacketBuilder.class);
+   }
+
+   @Override
+   public final UnknownFieldSet c() {
+      return this.unknownFields;
+   }
+
+   @Override
+   public Parser e() {
+      return parser;
+   }
+
+   public boolean hasRed() {
+      return (this.bits & 1) == 1;
+   }
+
+   public int getRed() {
+      return this.red;
+   }
+
+   public boolean hasGreen() {
+      return (this.bits & 2) == 2;
+   }
+
+   public int getGreen() {
+      return this.green;
+   }
+
+   public boolean hasBlue() {
+      return (this.bits & 4) == 4;
+   }
+
+   public int getBlue() {
+      return this.blue;
+   }
+
+   private void initFields() {
+      this.red = 0;
+      this.green = 0;
+      this.blue = 0;
+   }
+
+   @Override
+   public final boolean h() {
+      byte isInitialized = this.memoizedIsInitialized;
+      if (isInitialized != -1) {
+         return isInitialized == 1;
+      } else if (!this.hasRed()) {
+         this.memoizedIsInitialized = 0;
+         return false;
+      } else if (!this.hasGreen()) {
+         this.memoizedIsInitialized = 0;
+         return false;
+      } else if (!this.hasBlue()) {
+         this.memoizedIsInitialized = 0;
+         return false;
+      } else {
+         this.memoizedIsInitialized = 1;
+         return true;
+      }
+   }
+
+   @Override
+   public void a(CodedOutputStream output) throws IOException {
+      // Fills the size cache before writing.
+      this.i();
+      if ((this.bits & 1) == 1) {
+         output.b(1, this.red);
+      }
+
+      if ((this.bits & 2) == 2) {
+         output.b(2, this.green);
+      }
+
+      if ((this.bits & 4) == 4) {
+         output.b(3, this.blue);
+      }
+
+      this.c().a(output);
+   }
+
+   @Override
+   public int i() {
+      // Only -1 means the size has not been computed; an empty message caches 0.
+      int size = this.memoizedSerializedSize;
+      if (size != -1) {
+         return size;
+      } else {
+         size = 0;
+         if ((this.bits & 1) == 1) {
+            size += CodedOutputStream.g(1, this.red);
+         }
+
+         if ((this.bits & 2) == 2) {
+            size += CodedOutputStream.g(2, this.green);
+         }
+
+         if ((this.bits & 4) == 4) {
+            size += CodedOutputStream.g(3, this.blue);
+         }
+
+         size += this.c().i();
+         this.memoizedSerializedSize = size;
+         return size;
+      }
+   }
+
+   public PacketBuilder newBuilderInstance() {
+      return newBuilder();
+   }
+
+   public PacketBuilder toBuilderInternal() {
+      return newBuilder(this);
+   }
+
+   public static Color getDefaultInstance() {
+      return defaultInstance;
+   }
+
+   public Color getDefaultCopy() {
+      return defaultInstance;
+   }
+
+   /**
+    * Throws InvalidProtocolBufferException on malformed input.
+    */
+   public static Color parseFromBytes(byte[] data) throws InvalidProtocolBufferException {
+      return (Color)parser.b(data);
+   }
+
+   public static PacketBuilder newBuilder() {
+      return PacketBuilder.create();
+   }
+
+   public static PacketBuilder newBuilder(Color prototype) {
+      return newBuilder().mergeFrom(prototype);
+   }
+
+   protected PacketBuilder createBuilder(GeneratedMessage.BuilderParent parent) {
+      return new PacketBuilder(parent);
+   }
+
+   @Override
+   protected Message.Builder b(GeneratedMessage.BuilderParent parent) {
+      return createBuilder(parent);
+   }
+
+   @Override
+   public Message.Builder m() {
+      return newBuilderInstance();
+   }
+
+   @Override
+   public Message n() {
+      return getDefaultCopy();
+   }
+
+   @Override
+   public MessageLite.Builder o() {
+      return toBuilderInternal();
+   }
+
+   @Override
+   public Message.Builder p() {
+      return toBuilderInternal();
+   }
+
+   static {
+      defaultInstance.initFields();
+   }
+}

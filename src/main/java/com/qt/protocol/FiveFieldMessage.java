@@ -1,0 +1,377 @@
+package com.qt.protocol;
+
+import java.io.IOException;
+
+import qt.com.google.protobuf.ByteString;
+import qt.com.google.protobuf.CodedInputStream;
+import qt.com.google.protobuf.CodedOutputStream;
+import qt.com.google.protobuf.ExtensionRegistryLite;
+import qt.com.google.protobuf.GeneratedMessage;
+import qt.com.google.protobuf.InvalidProtocolBufferException;
+import qt.com.google.protobuf.Message;
+import qt.com.google.protobuf.MessageLite;
+import qt.com.google.protobuf.Parser;
+import qt.com.google.protobuf.UnknownFieldSet;
+
+/**
+ * Message with five required length-delimited fields numbered 1 to 5; bit 0x1 through 0x10 of
+ * bitField records which were set.
+ */
+public final class FiveFieldMessage extends GeneratedMessage implements FiveFieldMessageOrBuilder {
+    int bitField;
+    public static Parser parser;
+    private static final FiveFieldMessage defaultInstance;
+    private final UnknownFieldSet unknownFields;
+    Object key;
+    Object value;
+    Object extra;
+    Object note;
+    ByteString payload;
+    /**
+     * Cached result of h(): -1 not yet computed, 0 missing a required field, 1 complete.
+     */
+    private byte memoizedIsInitialized = -1;
+    /**
+     * Cached byte size from i(); -1 means not yet computed.
+     */
+    private int memoizedSerializedSize = -1;
+    
+    private FiveFieldMessage(GeneratedMessage.Builder builder) {
+        super(builder);
+        this.unknownFields = builder.c();
+    }
+    
+    /**
+     * Builds the shared default instance; fields stay unset until the static block calls
+     * initFields().
+     */
+    private FiveFieldMessage(boolean noInit) {
+        this.unknownFields = UnknownFieldSet.b();
+    }
+    
+    public static FiveFieldMessage getDefaultInstance() {
+        return FiveFieldMessage.defaultInstance;
+    }
+    
+    public static FiveFieldMessageBuilder newBuilder(final FiveFieldMessage prototype) {
+        return newBuilder().mergeFrom(prototype);
+    }
+    
+    public static FiveFieldMessageBuilder newBuilder() {
+        return FiveFieldMessageBuilder.create();
+    }
+    
+    protected FiveFieldMessageBuilder createBuilder(final GeneratedMessage.BuilderParent parent) {
+        return new FiveFieldMessageBuilder(parent);
+    }
+    
+    @Override
+    protected Message.Builder b(final GeneratedMessage.BuilderParent parent) {
+        return this.createBuilder(parent);
+    }
+    
+    /**
+     * Parses fields from the stream until tag 0 or an end-group tag; fields seen more than once
+     * keep the last value.
+     */
+    private FiveFieldMessage(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry) {
+        try {
+            this.initFields();
+            final UnknownFieldSet.Builder unknownFields = UnknownFieldSet.a();
+            boolean done = false;
+            try {
+                while (!done) {
+                    // A tag is (field number << 3) | wire type, so 10, 18, 26, 34 and 42 are
+                    // fields 1 to 5 with wire type 2, length-delimited.
+                    final int tag = input.a();
+                    switch (tag) {
+                        case 0: {
+                            done = true;
+                            continue;
+                        }
+                        case 10: {
+                            this.bitField |= 0x1;
+                            this.key = input.l();
+                            continue;
+                        }
+                        case 18: {
+                            this.bitField |= 0x2;
+                            this.value = input.l();
+                            continue;
+                        }
+                        case 26: {
+                            this.bitField |= 0x4;
+                            this.extra = input.l();
+                            continue;
+                        }
+                        case 34: {
+                            this.bitField |= 0x8;
+                            this.note = input.l();
+                            continue;
+                        }
+                        case 42: {
+                            this.bitField |= 0x10;
+                            this.payload = input.l();
+                            continue;
+                        }
+                        default: {
+                            // Unrecognised tags are kept in unknownFields so they are written back
+                            // out on serialization; a false return ends parsing.
+                            if (!this.a(input, unknownFields, extensionRegistry, tag)) {
+                                done = true;
+                                continue;
+                            }
+                            continue;
+                        }
+                    }
+                }
+            }
+            catch (InvalidProtocolBufferException e) {
+                // Attaches the partly parsed message to the exception so callers can inspect what
+                // was read before the failure.
+                throw e.a(this);
+            }
+            catch (IOException e2) {
+                throw new InvalidProtocolBufferException(e2.getMessage()).a(this);
+            }
+            finally {
+                // Runs even on failure, so the partial message always has a built unknown-field
+                // set.
+                this.unknownFields = unknownFields.a();
+                this.L();
+            }
+        }
+        catch (Throwable t) {
+            // Rethrows checked exceptions from a constructor that declares none.
+            throw sneakyThrow(t);
+        }
+    }
+    
+    @Override
+    protected GeneratedMessage.FieldAccessorTable b_() {
+        return QTAndroidProbuf.fiveFieldMessageFieldAccessorTable.a(FiveFieldMessage.class, FiveFieldMessageBuilder.class);
+    }
+    
+    @Override
+    public final UnknownFieldSet c() {
+        return this.unknownFields;
+    }
+    
+    @Override
+    public Parser e() {
+        return FiveFieldMessage.parser;
+    }
+    
+    public boolean hasKey() {
+        return (this.bitField & 0x1) == 0x1;
+    }
+    
+    /**
+     * Converts a String held in the field into ByteString once and caches it, so later calls
+     * return the same object.
+     */
+    public ByteString getKey() {
+        final Object ref = this.key;
+        if (ref instanceof String) {
+            final ByteString b = ByteString.a((String)ref);
+            this.key = b;
+            return b;
+        }
+        return (ByteString)ref;
+    }
+    
+    public boolean hasValue() {
+        return (this.bitField & 0x2) == 0x2;
+    }
+    
+    public ByteString getValue() {
+        final Object ref = this.value;
+        if (ref instanceof String) {
+            final ByteString b = ByteString.a((String)ref);
+            this.value = b;
+            return b;
+        }
+        return (ByteString)ref;
+    }
+    
+    public boolean hasExtra() {
+        return (this.bitField & 0x4) == 0x4;
+    }
+    
+    public ByteString getExtra() {
+        final Object ref = this.extra;
+        if (ref instanceof String) {
+            final ByteString b = ByteString.a((String)ref);
+            this.extra = b;
+            return b;
+        }
+        return (ByteString)ref;
+    }
+    
+    public boolean hasNote() {
+        return (this.bitField & 0x8) == 0x8;
+    }
+    
+    public ByteString getNote() {
+        final Object ref = this.note;
+        if (ref instanceof String) {
+            final ByteString b = ByteString.a((String)ref);
+            this.note = b;
+            return b;
+        }
+        return (ByteString)ref;
+    }
+    
+    public boolean hasPayload() {
+        return (this.bitField & 0x10) == 0x10;
+    }
+    
+    /**
+     * Payload is always held as a ByteString, so no conversion is needed here.
+     */
+    public ByteString getPayload() {
+        return this.payload;
+    }
+    
+    /**
+     * Unset fields default to empty; the string fields start as String and are converted on first
+     * read.
+     */
+    private void initFields() {
+        this.key = "";
+        this.value = "";
+        this.extra = "";
+        this.note = "";
+        this.payload = ByteString.a;
+    }
+    
+    /**
+     * Returns true only when all five fields are present; an empty value still counts as present.
+     */
+    @Override
+    public final boolean h() {
+        final byte isInitialized = this.memoizedIsInitialized;
+        if (isInitialized != -1) {
+            return isInitialized == 1;
+        }
+        if (!this.hasKey()) {
+            this.memoizedIsInitialized = 0;
+            return false;
+        }
+        if (!this.hasValue()) {
+            this.memoizedIsInitialized = 0;
+            return false;
+        }
+        if (!this.hasExtra()) {
+            this.memoizedIsInitialized = 0;
+            return false;
+        }
+        if (!this.hasNote()) {
+            this.memoizedIsInitialized = 0;
+            return false;
+        }
+        if (!this.hasPayload()) {
+            this.memoizedIsInitialized = 0;
+            return false;
+        }
+        this.memoizedIsInitialized = 1;
+        return true;
+    }
+    
+    @Override
+    public void a(final CodedOutputStream output) throws IOException {
+        // Computes and caches the size first, which also converts any String fields to ByteString
+        // before writing.
+        this.i();
+        if ((this.bitField & 0x1) == 0x1) {
+            output.a(1, this.getKey());
+        }
+        if ((this.bitField & 0x2) == 0x2) {
+            output.a(2, this.getValue());
+        }
+        if ((this.bitField & 0x4) == 0x4) {
+            output.a(3, this.getExtra());
+        }
+        if ((this.bitField & 0x8) == 0x8) {
+            output.a(4, this.getNote());
+        }
+        if ((this.bitField & 0x10) == 0x10) {
+            output.a(5, this.payload);
+        }
+        this.c().a(output);
+    }
+    
+    /**
+     * Sums the encoded size of each present field plus unknown fields and caches it; the message
+     * is treated as unchanged after construction.
+     */
+    @Override
+    public int i() {
+        int size = this.memoizedSerializedSize;
+        if (size != -1) {
+            return size;
+        }
+        size = 0;
+        if ((this.bitField & 0x1) == 0x1) {
+            size += CodedOutputStream.c(1, this.getKey());
+        }
+        if ((this.bitField & 0x2) == 0x2) {
+            size += CodedOutputStream.c(2, this.getValue());
+        }
+        if ((this.bitField & 0x4) == 0x4) {
+            size += CodedOutputStream.c(3, this.getExtra());
+        }
+        if ((this.bitField & 0x8) == 0x8) {
+            size += CodedOutputStream.c(4, this.getNote());
+        }
+        if ((this.bitField & 0x10) == 0x10) {
+            size += CodedOutputStream.c(5, this.payload);
+        }
+        return this.memoizedSerializedSize = size + this.c().i();
+    }
+    
+    public FiveFieldMessage getDefaultInstanceForType() {
+        return FiveFieldMessage.defaultInstance;
+    }
+    
+    @Override
+    public Message.Builder m() {
+        return this.newBuilderInstance();
+    }
+    
+    @Override
+    public Message n() {
+        return this.getDefaultInstanceForType();
+    }
+    
+    @Override
+    public MessageLite.Builder o() {
+        return this.createBuilderFromThis();
+    }
+    
+    @Override
+    public Message.Builder p() {
+        return this.createBuilderFromThis();
+    }
+    
+    public FiveFieldMessageBuilder newBuilderInstance() {
+        return newBuilder();
+    }
+    
+    public FiveFieldMessageBuilder createBuilderFromThis() {
+        return newBuilder(this);
+    }
+    
+    // Rethrows a checked exception without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+    
+    static {
+        // The parser is assigned before the default instance is built, and both exist once the
+        // class is loaded.
+        FiveFieldMessage.parser = new FiveFieldMessageParser();
+        (defaultInstance = new FiveFieldMessage(true)).initFields();
+    }
+}

@@ -1,0 +1,319 @@
+package com.qt.protocol;
+
+import java.io.IOException;
+
+import qt.com.google.protobuf.ByteString;
+import qt.com.google.protobuf.CodedInputStream;
+import qt.com.google.protobuf.CodedOutputStream;
+import qt.com.google.protobuf.ExtensionRegistryLite;
+import qt.com.google.protobuf.GeneratedMessage;
+import qt.com.google.protobuf.InvalidProtocolBufferException;
+import qt.com.google.protobuf.Message;
+import qt.com.google.protobuf.MessageLite;
+import qt.com.google.protobuf.Parser;
+import qt.com.google.protobuf.UnknownFieldSet;
+
+/**
+ * Message with three required fields: name (field 1), count (2) and index (3).
+ */
+public final class PairMessage extends GeneratedMessage
+  implements PairMessageOrBuilder
+{
+  private static final PairMessage defaultInstance;
+  private final UnknownFieldSet unknownFields;
+  /**
+   * Presence mask: bit 1 name, 2 count, 4 index.
+   */
+  int bits;
+  /**
+   * Holds either a String or a ByteString; the getters swap it for whichever form was last asked
+   * for.
+   */
+  Object name;
+  int count;
+  int index;
+  private byte memoizedIsInitialized = -1;
+
+  private int memoizedSerializedSize = -1;
+
+  public static Parser parser = new PairMessageParser();
+
+  private PairMessage(GeneratedMessage.Builder builder) {
+    super(builder);
+    this.unknownFields = builder.c();
+  }
+  private PairMessage(boolean noInit) {
+    this.unknownFields = UnknownFieldSet.b();
+  }
+  public static PairMessage getDefaultInstance() {
+    return defaultInstance;
+  }
+
+  public PairMessage getDefaultInstanceForType() {
+    return defaultInstance;
+  }
+
+  @Override
+  public final UnknownFieldSet getUnknownFields()
+  {
+    return this.unknownFields;
+  }
+  /**
+   * Reads tags until end of input or a rejected end-group tag; tags 10, 16 and 24 are fields 1 to
+   * 3.
+   */
+  private PairMessage(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+    try {
+      initFields();
+      UnknownFieldSet.Builder unknownFields = UnknownFieldSet.a();
+      try {
+        boolean done = false;
+        while (!done) {
+          int tag = input.a();
+          switch (tag) {
+          case 0:
+            done = true;
+            break;
+          default:
+            // Unrecognised tags are kept in unknownFields so they survive a re-serialise.
+            if (!(parseUnknownField(input, unknownFields, extensionRegistry, tag))) {
+              done = true;
+            }
+            break;
+          case 10:
+            this.bits |= 1;
+            this.name = input.l();
+	    break;
+          case 16:
+            this.bits |= 2;
+            this.count = input.m();
+	    break;
+          case 24:
+            this.bits |= 4;
+            this.index = input.m();
+            break;
+          }
+        }
+      } catch (InvalidProtocolBufferException e) {
+        // Attaches the partly parsed message so callers can inspect what was read before the
+        // failure.
+        throw e.setUnfinishedMessage(this);
+      } catch (IOException e) {
+        throw new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this);
+      } finally {
+        // Runs even on failure so the unfinished message still carries the unknown fields read so
+        // far.
+        this.unknownFields = unknownFields.a();
+        L();
+      }
+    } catch (Throwable undeclared) {
+      // Rethrows checked exceptions unchanged even though this constructor declares none.
+      throw rethrow(undeclared);
+    }
+  }
+
+  @Override
+  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable()
+  {
+    return QTAndroidProbuf.messageAccessorTable13
+      .ensureFieldAccessorsInitialized(PairMessage.class, PairMessageBuilder.class);
+  }
+
+  @Override
+  public Parser getParserForType() {
+    return parser;
+  }
+
+  public boolean hasName() {
+    return (this.bits & 1) == 1;
+  }
+  /**
+   * Decodes lazily and caches the String only when bs.f() holds.
+   */
+  public String getName() {
+    Object ref = this.name;
+    if ((ref instanceof String)) {
+      return (String)ref;
+    }
+    ByteString bs = (ByteString)ref;
+    String s = bs.e();
+    if (bs.f()) {
+      this.name = s;
+    }
+
+    return s;
+  }
+
+  /**
+   * Caches the UTF-8 bytes in place of the String so later serialisation does not re-encode.
+   */
+  public ByteString getNameBytes() {
+    Object ref = this.name;
+    if ((ref instanceof String)) {
+      ByteString b = ByteString.copyFromUtf8((String)ref);
+
+      this.name = b;
+      return b;
+    }
+    return (ByteString)ref;
+  }
+
+  public boolean hasCount()
+  {
+    return (this.bits & 2) == 2;
+  }
+
+  public int getCount() {
+    return this.count;
+  }
+
+  public boolean hasIndex() {
+    return (this.bits & 4) == 4;
+  }
+  public int getIndex() {
+    return this.index; 
+  }
+
+  private void initFields() {
+    this.name = "";
+    this.count = 0;
+    this.index = 0;
+  }
+
+  @Override
+  public final boolean isInitialized()
+  {
+    // Any missing field makes the message uninitialised; the answer is memoised.
+    byte isInitialized = this.memoizedIsInitialized;
+    if (isInitialized != -1) return isInitialized == 1;
+    
+    if (!(hasName())) {
+      this.memoizedIsInitialized = 0;
+      return false;
+    }
+    if (!(hasCount())) {
+      this.memoizedIsInitialized = 0;
+      return false;
+    }
+    if (!(hasIndex())) {
+      this.memoizedIsInitialized = 0;
+      return false;
+    }
+
+    this.memoizedIsInitialized = 1;
+    return true;
+  }
+
+  @Override
+  public void writeTo(CodedOutputStream output)
+    throws IOException
+  {
+    // Called first so the name bytes and cached size are ready before writing.
+    getSerializedSize();
+    if ((this.bits & 1) == 1) {
+      output.a(1, getNameBytes());
+    }
+    if ((this.bits & 2) == 2) {
+      output.c(2, this.count);
+    }
+    if ((this.bits & 4) == 4) {
+      output.c(3, this.index);
+    }
+
+    getUnknownFields()
+      .a(output);
+  }
+
+  @Override
+  public int getSerializedSize()
+  {
+    // -1 means not computed; otherwise the cached total of present fields and unknown fields.
+    int size = this.memoizedSerializedSize;
+    if (size != -1) return size;
+
+    size = 0;
+    if ((this.bits & 1) == 1) {
+      size += CodedOutputStream.c(1, getNameBytes());
+    }
+    if ((this.bits & 2) == 2) {
+      size += CodedOutputStream.h(2, this.count);
+    }
+    if ((this.bits & 4) == 4) {
+      size += CodedOutputStream.h(3, this.index);
+    }
+
+    size += getUnknownFields().i();
+    this.memoizedSerializedSize = size;
+    return size;
+  }
+
+  protected PairMessageBuilder newBuilderWithParent(GeneratedMessage.BuilderParent parent)
+  {
+    return new PairMessageBuilder(parent);
+  }
+
+  public PairMessageBuilder newBuilderInstance()
+  {
+    return newBuilder();
+  }
+
+
+  public Message getDefaultInstanceForType2()
+  {
+    return getDefaultInstanceForType();
+  }
+
+  @Override
+  public Message.Builder newBuilderForType()
+  {
+    return newBuilderInstance();
+  }
+
+  public Message.Builder newBuilderForType3()
+  {
+    return toBuilder();
+  }
+
+  public MessageLite.Builder newBuilderForType2()
+  {
+    return toBuilder();
+  }
+
+  @Override
+  protected Message.Builder newBuilderForType(GeneratedMessage.BuilderParent parent)
+  {
+    return newBuilderWithParent(parent);
+  }
+
+  public static PairMessageBuilder newBuilder() {
+    return PairMessageBuilder.create(); 
+  }
+  public static PairMessageBuilder newBuilder(PairMessage prototype) {
+    return newBuilder().mergeFrom(prototype);
+  }
+
+  public PairMessageBuilder toBuilder() {
+    return newBuilder(this);
+  }
+
+  public static PairMessage parseFrom(byte[] data)
+    throws InvalidProtocolBufferException
+  {
+    return (PairMessage)parser.b(data);
+  }
+
+  // Throws a checked exception from the parsing constructor, which declares none.
+  @SuppressWarnings("unchecked")
+  private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+    throw (T) thrown;
+  }
+
+  /**
+   * The default instance has no presence bits set, so it is never initialised.
+   */
+  static
+  {
+    defaultInstance = new PairMessage(true);
+    defaultInstance.initFields();
+  }
+}

@@ -1,0 +1,298 @@
+package com.qt.protocol;
+
+import java.io.IOException;
+
+import qt.com.google.protobuf.ByteString;
+import qt.com.google.protobuf.CodedInputStream;
+import qt.com.google.protobuf.CodedOutputStream;
+import qt.com.google.protobuf.ExtensionRegistryLite;
+import qt.com.google.protobuf.GeneratedMessage;
+import qt.com.google.protobuf.InvalidProtocolBufferException;
+import qt.com.google.protobuf.Parser;
+import qt.com.google.protobuf.UnknownFieldSet;
+
+/**
+ * Protobuf message holding two length-delimited text fields, numbers 1 and 2; both must be present
+ * for isInitialized to pass.
+ */
+public final class PairStringMessage extends
+	GeneratedMessage implements PairStringMessageOrBuilder{
+
+	public static Parser PARSER = new PairStringMessageParser();
+
+	private static final PairStringMessage defaultInstance;
+
+	/**
+	 * Bit 1 marks field 1 as present, bit 2 marks field 2; the getters and serializer read these,
+	 * never the field values.
+	 */
+	int presenceBits;
+
+	/**
+	 * Holds either a String or a ByteString; each getter converts it and may swap in the converted
+	 * form.
+	 */
+	Object firstText;
+
+	Object secondText;
+
+	/**
+	 * Tri-state cache: -1 not yet computed, 0 missing a required field, 1 complete.
+	 */
+	private byte memoizedIsInitialized = -1;
+
+	private int memoizedSerializedSize = -1;
+
+	private final UnknownFieldSet unknownFields;
+
+	public static PairStringMessage getDefaultInstance() {
+		return defaultInstance;
+	}
+
+	@Override
+	public PairStringMessage getDefaultInstanceForType() {
+		return defaultInstance;
+	}
+
+	static {
+		defaultInstance = new PairStringMessage(true);
+		defaultInstance.initFields();
+	}
+
+	public static PairStringMessage parseFrom(byte[] buf)
+			throws InvalidProtocolBufferException {
+
+		return (PairStringMessage) PARSER.parseFrom(buf);
+	}
+
+	/**
+	 * Parses until end of input (tag 0) or until a group end tag stops parseUnknownField;
+	 * unrecognized fields are kept so they survive reserialization.
+	 */
+	private PairStringMessage(CodedInputStream input,
+			ExtensionRegistryLite extensionRegistry)
+			throws InvalidProtocolBufferException {
+		initFields();
+		UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
+		boolean done = false;
+
+		try {
+			while (!done) {
+				int tag = input.readTag();
+				switch (tag) {
+				case 0:
+					done = true;
+					break;
+				// Tag 10 is field 1 with wire type 2 (1 << 3 | 2); tag 18 is field 2 the same way.
+				case 10:
+					presenceBits |= 1;
+					firstText = input.readBytes();
+					break;
+				case 18:
+					presenceBits |= 2;
+					secondText = input.readBytes();
+					break;
+				default:
+					if (parseUnknownField(input, unknownFields, extensionRegistry,
+							tag)) {
+						break;
+					}
+					done = true;
+				}
+			}
+		} catch (InvalidProtocolBufferException e) {
+			// Attaches the partly built message so callers can inspect what was read before the
+			// failure.
+			throw e.setUnfinishedMessage(this);
+		} catch (IOException e) {
+			throw new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(
+					this);
+		} finally {
+			// Runs on success and failure alike, so the final unknownFields field is always
+			// assigned.
+			this.unknownFields = unknownFields.build();
+			makeExtensionsImmutable();
+		}
+	}
+
+	private PairStringMessage(GeneratedMessage.Builder builder) {
+		super(builder);
+		this.unknownFields = builder.getUnknownFields();
+	}
+
+	/**
+	 * Used only for the default instance; leaves presence bits at zero so neither field counts as
+	 * set.
+	 */
+	private PairStringMessage(boolean noInit) {
+		this.unknownFields = UnknownFieldSet.getDefaultInstance();
+	}
+
+	@Override
+	public final UnknownFieldSet getUnknownFields() {
+		return this.unknownFields;
+	}
+
+	@Override
+	protected FieldAccessorTable internalGetFieldAccessorTable() {
+		return QTAndroidProbuf.messageAccessorTable36
+				.ensureFieldAccessorsInitialized(PairStringMessage.class, PairStringMessageBuilder.class);
+	}
+
+	@Override
+	public Parser getParserForType() {
+		return PARSER;
+	}
+
+	private void initFields() {
+		firstText = "";
+		secondText = "";
+	}
+
+	@Override
+	public final boolean isInitialized() {
+		byte isInitialized = memoizedIsInitialized;
+		if (isInitialized != -1) {
+			return isInitialized == 1;
+		}
+		if (!hasFirstText()) {
+			memoizedIsInitialized = 0;
+			return false;
+		}
+		if (!hasSecondText()) {
+			memoizedIsInitialized = 0;
+			return false;
+		}
+		memoizedIsInitialized = 1;
+		return true;
+	}
+
+	@Override
+	public void writeTo(CodedOutputStream output) throws IOException {
+		// Computes and caches the size first; the output must match the size reported by
+		// getSerializedSize.
+		getSerializedSize();
+		if (((presenceBits & 1) == 1)) {
+			output.writeBytes(1, getFirstTextBytes());
+		}
+		if (((presenceBits & 2) == 2)) {
+			output.writeBytes(2, getSecondTextBytes());
+		}
+		getUnknownFields().writeTo(output);
+	}
+
+	@Override
+	public int getSerializedSize() {
+		// The size is cached once computed, which relies on the message not changing after
+		// construction.
+		int size = memoizedSerializedSize;
+		if (size != -1) {
+			return size;
+		}
+
+		size = 0;
+		if (((presenceBits & 1) == 1)) {
+			// For example, a 3-byte value costs 5 bytes: one tag byte, one length byte and three
+			// data bytes.
+			size += CodedOutputStream
+					.computeBytesSize(1, getFirstTextBytes());
+		}
+		if (((presenceBits & 2) == 2)) {
+			size += CodedOutputStream.computeBytesSize(2,
+					getSecondTextBytes());
+		}
+		size += getUnknownFields().getSerializedSize();
+		memoizedSerializedSize = size;
+		return size;
+	}
+
+	public boolean hasFirstText() {
+		return ((presenceBits & 1) == 1);
+	}
+
+	public String getFirstText() {
+		Object ref = firstText;
+		if (ref instanceof String) {
+			return (String) ref;
+		} else {
+			ByteString byteString = (ByteString) ref;
+			String s = byteString.toStringUtf8();
+			// Cache the decoded text only when the bytes are valid UTF-8.
+			if (byteString.isValidUtf8()) {
+						firstText = s;
+			}
+			return s;
+		}
+	}
+
+	/**
+	 * Replaces a cached String with its UTF-8 bytes so repeated serialization does not re-encode
+	 * it.
+	 */
+	public ByteString getFirstTextBytes() {
+		Object ref = firstText;
+		if (ref instanceof String) {
+			ByteString b = ByteString.copyFromUtf8((String) ref);
+			firstText = b;
+			return b;
+		} else {
+			return (ByteString) ref;
+		}
+	}
+
+	public boolean hasSecondText() {
+		return ((presenceBits & 2) == 2);
+	}
+
+	public String getSecondText() {
+		Object ref = secondText;
+		if (ref instanceof String) {
+			return (String) ref;
+		} else {
+			ByteString byteString = (ByteString) ref;
+			String s = byteString.toStringUtf8();
+			// Cache the decoded text only when the bytes are valid UTF-8.
+			if (byteString.isValidUtf8()) {
+						secondText = s;
+			}
+			return s;
+		}
+	}
+
+	public ByteString getSecondTextBytes() {
+		Object ref = secondText;
+		if (ref instanceof String) {
+			ByteString b = ByteString.copyFromUtf8((String) ref);
+			secondText = b;
+			return b;
+		} else {
+			return (ByteString) ref;
+		}
+	}
+
+	@Override
+	public PairStringMessageBuilder newBuilderForType() {
+		return newBuilder();
+	}
+
+	public static PairStringMessageBuilder newBuilder() {
+		return PairStringMessageBuilder.create();
+	}
+
+	public static PairStringMessageBuilder newBuilder(
+			PairStringMessage prototype) {
+		return newBuilder().mergeFrom(prototype);
+	}
+
+	@Override
+	public PairStringMessageBuilder toBuilder() {
+		return newBuilder(this);
+	}
+
+	@Override
+	protected PairStringMessageBuilder newBuilderForType(
+			BuilderParent parent) {
+		return new PairStringMessageBuilder(parent);
+	}
+
+}

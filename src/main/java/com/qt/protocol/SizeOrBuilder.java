@@ -1,0 +1,9 @@
+package com.qt.protocol;
+
+import qt.com.google.protobuf.MessageOrBuilder;
+
+/**
+ * Adds no members of its own to MessageOrBuilder.
+ */
+public interface SizeOrBuilder extends MessageOrBuilder {
+}

@@ -1,0 +1,227 @@
+package com.qt.protocol;
+
+import qt.com.google.protobuf.GeneratedMessage;
+import qt.com.google.protobuf.Message;
+import qt.com.google.protobuf.MessageLite;
+import qt.com.google.protobuf.Parser;
+
+/**
+ * Message with one required string field 1; h() fails until it is set.
+ */
+public final class StringMessage extends  GeneratedMessage implements StringMessageOrBuilder  {
+
+	public static Parser parser = new StringMessageParser();
+
+
+	// Use StringMessage.newBuilder() to construct.
+	private StringMessage(
+			qt.com.google.protobuf.GeneratedMessage.Builder builder) {
+		super(builder);
+		this.unknownFields = builder.c();
+	}
+
+	private StringMessage(boolean noInit) {
+		this.unknownFields = qt.com.google.protobuf.UnknownFieldSet.b();
+	}
+
+	private static final StringMessage defaultInstance = new StringMessage(true);
+
+	static {
+		defaultInstance.initFields();
+	}
+
+	public static StringMessage getDefaultInstance() {
+		return defaultInstance;
+	}
+
+	public StringMessage getDefault() {
+		return defaultInstance;
+	}
+
+	private final qt.com.google.protobuf.UnknownFieldSet unknownFields;
+
+	private StringMessage(
+			qt.com.google.protobuf.CodedInputStream input,
+			qt.com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+			throws qt.com.google.protobuf.InvalidProtocolBufferException {
+		initFields();
+		qt.com.google.protobuf.UnknownFieldSet.Builder unknownFields = qt.com.google.protobuf.UnknownFieldSet
+				.a();
+		try {
+			boolean done = false;
+			while (!done) {
+				// Tag 10 is field 1 with length-delimited wire type; tag 0 ends the input.
+				int tag = input.a();
+				switch (tag) {
+				case 0:
+					done = true;
+					break;
+				default: {
+					// Fields this message does not know are kept so that re-serialising does not
+					// drop them.
+					if (!a(input, unknownFields, extensionRegistry, tag)) {
+						done = true;
+					}
+					break;
+				}
+				case 10: {
+					bitField |= 0x00000001;
+					name = input.l();
+					break;
+				}
+				}
+			}
+		} catch (qt.com.google.protobuf.InvalidProtocolBufferException e) {
+			throw e.a(this);
+		} catch (java.io.IOException e) {
+			throw new qt.com.google.protobuf.InvalidProtocolBufferException(
+					e.getMessage()).a(this);
+		} finally {
+			// Runs even when parsing fails, so the partial message attached to the exception keeps
+			// what was read.
+			this.unknownFields = unknownFields.a();
+			L();
+		}
+	}
+
+	@Override
+	public final boolean h() {
+		// Cached result: -1 unchecked, 0 required field missing, 1 complete.
+		byte isInitialized = memoizedIsInitialized;
+		if (isInitialized == 1)
+			return true;
+		if (isInitialized == 0)
+			return false;
+
+		if (!hasName()) {
+			memoizedIsInitialized = 0;
+			return false;
+		}
+		memoizedIsInitialized = 1;
+		return true;
+	}
+
+	@Override
+	public void a(qt.com.google.protobuf.CodedOutputStream output)
+			throws java.io.IOException {
+		// Computes and caches the size before writing; fields must stay unchanged afterwards.
+		i();
+		if (((bitField & 0x00000001) == 0x00000001)) {
+			output.a(1, getNameBytes());
+		}
+		c().a(output);
+	}
+
+	/**
+	 * -1 means the size has not been computed yet.
+	 */
+	private int memoizedSerializedSize = -1;
+
+	@Override
+	public int i() {
+		int size = memoizedSerializedSize;
+		if (size != -1)
+			return size;
+
+		size = 0;
+		if (((bitField & 0x00000001) == 0x00000001)) {
+			size += qt.com.google.protobuf.CodedOutputStream.c(1,
+					getNameBytes());
+		}
+		size += c().i();
+		memoizedSerializedSize = size;
+		return size;
+	}
+
+	@Override
+	public Parser e() {
+		return parser;
+	}
+
+	public static com.qt.protocol.StringMessageBuilder newBuilderFrom(com.qt.protocol.StringMessage prototype) {
+		return newBuilder().mergeFrom(prototype);
+	}
+
+	public com.qt.protocol.StringMessageBuilder newBuilderForType() {
+		return newBuilder();
+	}
+
+	@Override
+	public Message.Builder m() {
+		return newBuilderForType();
+	}
+
+	@Override
+	public MessageLite.Builder o() {
+		return toBuilderWithParent();
+	}
+
+	@Override
+	public Message.Builder p() {
+		return toBuilderWithParent();
+	}
+	
+	public com.qt.protocol.StringMessageBuilder toBuilderWithParent() {
+		return newBuilderFrom(this);
+	}
+	
+	public static com.qt.protocol.StringMessageBuilder newBuilder() {
+		return com.qt.protocol.StringMessageBuilder.create();
+	}
+
+	@Override
+	public Message n() {
+		return getDefault();
+	}
+
+	// required string name = 1;
+	int bitField;
+	/**
+	 * Holds either a String or a ByteString; getNameBytes() swaps a String for its encoded bytes.
+	 */
+	Object name;
+
+	public boolean hasName() {
+		return ((bitField & 1) == 1);
+	}
+
+	public qt.com.google.protobuf.ByteString getNameBytes() {
+		java.lang.Object ref = name;
+		if (ref instanceof java.lang.String) {
+			qt.com.google.protobuf.ByteString b = qt.com.google.protobuf.ByteString
+					.a((java.lang.String) ref);
+			name = b;
+			return b;
+		} else {
+			return (qt.com.google.protobuf.ByteString) ref;
+		}
+	}
+
+	private void initFields() {
+		name = "";
+	}
+
+	private byte memoizedIsInitialized = -1;
+
+	protected StringMessageBuilder createBuilder(GeneratedMessage.BuilderParent parent) {
+		return new StringMessageBuilder(parent);
+	}
+
+	@Override
+	protected Message.Builder b(GeneratedMessage.BuilderParent parent) {
+		return createBuilder(parent);
+	}
+	
+	
+	 @Override
+	 protected qt.com.google.protobuf.GeneratedMessage.FieldAccessorTable b_() {
+	      return QTAndroidProbuf.messageAccessorTable11.a(
+	          StringMessage.class, com.qt.protocol.StringMessageBuilder.class);
+	    }
+	
+	@Override
+	public final qt.com.google.protobuf.UnknownFieldSet c() {
+		return this.unknownFields;
+	}
+
+}

@@ -1,0 +1,371 @@
+package com.qt.protocol;
+
+import java.io.IOException;
+
+import qt.com.google.protobuf.ByteString;
+import qt.com.google.protobuf.CodedInputStream;
+import qt.com.google.protobuf.CodedOutputStream;
+import qt.com.google.protobuf.ExtensionRegistryLite;
+import qt.com.google.protobuf.GeneratedMessage;
+import qt.com.google.protobuf.GeneratedMessage$Builder;
+import qt.com.google.protobuf.GeneratedMessage$BuilderParent;
+import qt.com.google.protobuf.GeneratedMessage$FieldAccessorTable;
+import qt.com.google.protobuf.InvalidProtocolBufferException;
+import qt.com.google.protobuf.Message;
+import qt.com.google.protobuf.Message$Builder;
+import qt.com.google.protobuf.MessageLite$Builder;
+import qt.com.google.protobuf.Parser;
+import qt.com.google.protobuf.UnknownFieldSet;
+import qt.com.google.protobuf.UnknownFieldSet$Builder;
+
+/**
+ * Message with three string fields (tags 1, 2, 3); h() reports it initialized only when all three
+ * have been set, so each is effectively required.
+ */
+public final class ThreeStringMessage extends GeneratedMessage implements ThreeStringMessageOrBuilder {
+
+	private static final ThreeStringMessage defaultInstance;
+
+	public static Parser parser = new ThreeStringMessageParser();
+
+	static {
+		// The default instance skips the builder and parse paths, so its fields come only from
+		// initFields() below, which leaves every presence bit clear.
+		defaultInstance = new ThreeStringMessage(true);
+		defaultInstance.initFields();
+	}
+
+	private final UnknownFieldSet unknownFields;
+
+	/**
+	 * Presence bits: 0x1 name, 0x2 value, 0x4 extra. A field is written and counted only when its
+	 * bit is set, even if it holds an empty string.
+	 */
+	int bitField0;
+	/**
+	 * Each field holds either a String or a ByteString; the getters convert lazily and cache
+	 * whichever form they produce.
+	 */
+	Object name;
+	Object value;
+	Object extra;
+
+	private byte memoizedIsInitialized = -1;
+	private int memoizedSerializedSize = -1;
+
+	public static ThreeStringMessage getDefaultInstance() {
+		return defaultInstance;
+	}
+
+	public static ThreeStringMessage parseFrom(final byte[] data)
+			throws InvalidProtocolBufferException {
+		return (ThreeStringMessage) parser.b(data);
+	}
+
+	public static ThreeStringMessageBuilder newBuilderFrom(
+			final ThreeStringMessage threeStringMessage) {
+		return ThreeStringMessage.newBuilder().mergeFrom(threeStringMessage);
+	}
+
+	public static ThreeStringMessageBuilder newBuilder() {
+		return ThreeStringMessageBuilder.create();
+	}
+
+	private void initFields() {
+		this.name = "";
+		this.value = "";
+		this.extra = "";
+	}
+
+	protected ThreeStringMessageBuilder createBuilder(
+			final GeneratedMessage$BuilderParent parent) {
+		return new ThreeStringMessageBuilder(parent);
+	}
+
+	@Override
+	public void a(final CodedOutputStream codedOutputStream)
+			throws IOException {
+		// Size is computed first so the memoized size is filled before writing.
+		this.i();
+		// Fields are written in tag order 1, 2, 3, followed by the preserved unknown fields.
+		if ((this.bitField0 & 0x1) == 1) {
+			codedOutputStream.a(1, this.getNameBytes());
+		}
+		if ((this.bitField0 & 0x2) == 2) {
+			codedOutputStream.a(2, this.getValueBytes());
+		}
+		if ((this.bitField0 & 0x4) == 4) {
+			codedOutputStream.a(3, this.getExtraBytes());
+		}
+		this.c().a(codedOutputStream);
+	}
+
+	public ThreeStringMessage getDefaultInstanceRef() {
+		return defaultInstance;
+	}
+
+	@Override
+	protected Message$Builder b(
+			final GeneratedMessage$BuilderParent parent) {
+		return this.createBuilder(parent);
+	}
+
+	@Override
+	public final UnknownFieldSet c() {
+		return this.unknownFields;
+	}
+
+	@Override
+	public Parser e() {
+		return ThreeStringMessage.parser;
+	}
+
+	public boolean hasName() {
+		return (this.bitField0 & 0x1) == 1;
+	}
+
+	public String getName() {
+		final Object ref = this.name;
+		String name;
+		if (ref instanceof String) {
+			name = (String) ref;
+		} else {
+			final ByteString byteString = (ByteString) ref;
+			name = byteString.e();
+			// The decoded String is cached only when the bytes pass f(); otherwise the ByteString
+			// is kept, and decoding is repeated on each call.
+			if (byteString.f()) {
+				this.name = name;
+			}
+		}
+		return name;
+	}
+
+	@Override
+	protected GeneratedMessage$FieldAccessorTable b_() {
+		return QTAndroidProbuf.messageAccessorTable14.a(
+				ThreeStringMessage.class, ThreeStringMessageBuilder.class);
+	}
+
+	@Override
+	public final boolean h() {
+		final byte memoizedIsInitialized = this.memoizedIsInitialized;
+		// -1 means not yet computed; 0 and 1 cache the answer, which is only sound because the
+		// fields are not changed after construction.
+		if (memoizedIsInitialized != -1) {
+			return memoizedIsInitialized == 1;
+		}
+		if (!this.hasName()) {
+			this.memoizedIsInitialized = 0;
+			return false;
+		}
+		if (!this.hasValue()) {
+			this.memoizedIsInitialized = 0;
+			return false;
+		}
+		if (!this.hasExtra()) {
+			this.memoizedIsInitialized = 0;
+			return false;
+		}
+		// Stores 1 and returns true in one step.
+		return (this.memoizedIsInitialized = 1) == 1;
+	}
+
+	@Override
+	public int i() {
+		final int memoizedSerializedSize = this.memoizedSerializedSize;
+		// -1 marks the size as not yet computed; the result is cached once and never recomputed.
+		if (memoizedSerializedSize != -1) {
+			return memoizedSerializedSize;
+		}
+		int size = 0;
+		if ((this.bitField0 & 0x1) == 1) {
+			size += CodedOutputStream.c(1, this.getNameBytes());
+		}
+		if ((this.bitField0 & 0x2) == 2) {
+			size += CodedOutputStream.c(2, this.getValueBytes());
+		}
+		if ((this.bitField0 & 0x4) == 4) {
+			size += CodedOutputStream.c(3, this.getExtraBytes());
+		}
+		// Unknown fields kept from parsing add to the size so that they round-trip.
+		final int totalSize = size
+				+ this.c().i();
+		return this.memoizedSerializedSize = totalSize;
+	}
+
+	public ByteString getNameBytes() {
+		final Object ref = this.name;
+		ByteString name;
+		if (ref instanceof String) {
+			name = ByteString.a((String) ref);
+			// Replaces the String with its encoded bytes so later serialization does not re-encode
+			// it.
+			this.name = name;
+		} else {
+			name = (ByteString) ref;
+		}
+		return name;
+	}
+
+	public boolean hasValue() {
+		return (this.bitField0 & 0x2) == 2;
+	}
+
+	public String getValue() {
+		final Object ref = this.value;
+		String value;
+		if (ref instanceof String) {
+			value = (String) ref;
+		} else {
+			final ByteString byteString = (ByteString) ref;
+			value = byteString.e();
+			if (byteString.f()) {
+				this.value = value;
+			}
+		}
+		return value;
+	}
+
+	@Override
+	public Message$Builder m() {
+		return this.newBuilder2();
+	}
+
+	@Override
+	public Message n() {
+		return this.getDefaultInstanceRef();
+	}
+
+	@Override
+	public MessageLite$Builder o() {
+		return this.toBuilder2();
+	}
+
+	@Override
+	public Message$Builder p() {
+		return this.toBuilder2();
+	}
+
+	public ByteString getValueBytes() {
+		final Object ref = this.value;
+		ByteString value;
+		if (ref instanceof String) {
+			value = ByteString.a((String) ref);
+			this.value = value;
+		} else {
+			value = (ByteString) ref;
+		}
+		return value;
+	}
+
+	public boolean hasExtra() {
+		return (this.bitField0 & 0x4) == 4;
+	}
+
+	public String getExtra() {
+		final Object ref = this.extra;
+		String extra;
+		if (ref instanceof String) {
+			extra = (String) ref;
+		} else {
+			final ByteString byteString = (ByteString) ref;
+			extra = byteString.e();
+			if (byteString.f()) {
+				this.extra = extra;
+			}
+		}
+		return extra;
+	}
+
+	public ByteString getExtraBytes() {
+		final Object ref = this.extra;
+		ByteString extra;
+		if (ref instanceof String) {
+			extra = ByteString.a((String) ref);
+			this.extra = extra;
+		} else {
+			extra = (ByteString) ref;
+		}
+		return extra;
+	}
+
+	private ThreeStringMessage(
+			final GeneratedMessage$Builder builder) {
+		super(builder);
+		this.unknownFields = builder
+				.c();
+	}
+
+	private ThreeStringMessage(final boolean noInit) {
+		this.unknownFields = UnknownFieldSet.b();
+	}
+
+	public ThreeStringMessageBuilder newBuilder2() {
+		return ThreeStringMessage.newBuilder();
+	}
+
+	public ThreeStringMessageBuilder toBuilder2() {
+		return ThreeStringMessage.newBuilderFrom(this);
+	}
+
+	private ThreeStringMessage(final CodedInputStream codedInputStream,
+			final ExtensionRegistryLite extensionRegistryLite)
+			throws InvalidProtocolBufferException {
+		// Defaults are set first so that fields absent from the input read as empty strings.
+		this.initFields();
+		final UnknownFieldSet$Builder unknownFieldsBuilder = UnknownFieldSet
+				.a();
+		boolean done = false;
+		try {
+			while (!done) {
+				final int tag = codedInputStream.a();
+				// Tag = field number << 3 | wire type 2; for example field 3 gives 3<<3|2 = 26.
+				// Tag 0 means the end of input.
+				switch (tag) {
+				case 0: {
+					done = true;
+					break;
+				}
+				default: {
+					// Unrecognized tags go to the unknown set; a false return, as on an end-group
+					// tag, stops parsing.
+					if (!this.a(codedInputStream, unknownFieldsBuilder,
+							extensionRegistryLite, tag)) {
+						done = true;
+						break;
+					}
+					break;
+				}
+				case 10: {
+					this.bitField0 |= 0x1;
+					this.name = codedInputStream.l();
+					break;
+				}
+				case 18: {
+					this.bitField0 |= 0x2;
+					this.value = codedInputStream.l();
+					break;
+				}
+				case 26: {
+					this.bitField0 |= 0x4;
+					this.extra = codedInputStream.l();
+					break;
+				}
+				}
+			}
+		} catch (InvalidProtocolBufferException ex) {
+			// Attaches this partially parsed message to the exception before rethrowing it.
+			throw ex.a(this);
+		} catch (IOException ioException) {
+			throw new InvalidProtocolBufferException(ioException.getMessage())
+					.a(this);
+		} finally {
+			// Runs even on failure, so the partial message still gets its unknown fields and is
+			// finished by L().
+			this.unknownFields = unknownFieldsBuilder.a();
+			this.L();
+		}
+	}
+
+}

@@ -1,0 +1,659 @@
+package com.qt.remote;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.util.Log;
+
+import com.qt.protocol.AltBytesMessage;
+import com.qt.protocol.AltBytesMessageBuilder;
+import com.qt.protocol.BytesFieldMessage;
+import com.qt.protocol.BytesFieldMessageBuilder;
+import com.qt.protocol.BytesMessage;
+import com.qt.protocol.BytesMessage2;
+import com.qt.protocol.BytesMessageBuilder;
+import com.qt.protocol.BytesMessageBuilder2;
+import com.qt.protocol.BytesRecord;
+import com.qt.protocol.BytesRecordBuilder;
+import com.qt.protocol.ExtendedMessage;
+import com.qt.protocol.FiveFieldMessage;
+import com.qt.protocol.FiveFieldMessageBuilder;
+import com.qt.protocol.IntFieldMessage;
+import com.qt.protocol.IntFieldMessageBuilder;
+import com.qt.protocol.IntMessage;
+import com.qt.protocol.IntPayloadMessage;
+import com.qt.protocol.IntPayloadMessageBuilder;
+import com.qt.protocol.KeyValueMessage;
+import com.qt.protocol.Label;
+import com.qt.protocol.NestedMessage;
+import com.qt.protocol.OpaqueBytesMessage;
+import com.qt.protocol.OpaqueBytesMessageBuilder;
+import com.qt.protocol.PairMessage;
+import com.qt.protocol.PairStringMessage;
+import com.qt.protocol.Pos;
+import com.qt.protocol.ProtocolUtils;
+import com.qt.protocol.RawBytesMessage;
+import com.qt.protocol.RawBytesMessageBuilder;
+import com.qt.protocol.SingleBytesBuilder;
+import com.qt.protocol.SingleBytesMessage;
+import com.qt.protocol.SingleBytesMessage2;
+import com.qt.protocol.SingleBytesMessageBuilder;
+import com.qt.protocol.SingleStringMessage;
+import com.qt.protocol.SingleTextMessage;
+import com.qt.protocol.SingleTextMessageBuilder;
+import com.qt.protocol.StringBoolMessage;
+import com.qt.protocol.StringFieldMessage;
+import com.qt.protocol.StringIntMessage;
+import com.qt.protocol.StringMessage;
+import com.qt.protocol.StringMessage2;
+import com.qt.protocol.StringMessageBuilder;
+import com.qt.protocol.StringPayloadMessage;
+import com.qt.protocol.StringValueMessage;
+import com.qt.protocol.TextValueMessage;
+import com.qt.protocol.ThreeStringMessage;
+import com.qt.protocol.Token;
+import com.qt.protocol.TwoFieldMessage;
+import com.qt.protocol.ViewInfo;
+import com.qt.protocol.ViewInfoBuilder;
+
+import java.io.ByteArrayOutputStream;
+import java.io.DataOutputStream;
+import java.io.IOException;
+
+import qt.com.google.protobuf.ByteString;
+
+public class ServerSendThread extends Thread {
+	public final static QtLogger log = new QtLogger(ViewDescriber.class.getName());    
+	
+	private DataOutputStream output = null;
+	private ViewDescriber handler = null;
+	private boolean stopRequested = false;
+
+	public ServerSendThread(DataOutputStream output, ViewDescriber h) {
+		log.verbose("start");
+		this.output = output;
+		this.handler = h;
+		this.stopRequested = false;
+	}
+
+	public static byte[] drawableToPng(Drawable drawable) {
+        Bitmap bitmap;
+        if (drawable instanceof BitmapDrawable) {
+            BitmapDrawable bitmapDrawable = (BitmapDrawable) drawable;
+            if (bitmapDrawable.getBitmap() != null) {
+                bitmap = bitmapDrawable.getBitmap();
+            } else {
+                bitmap = null;
+            }
+        } else {
+            if (drawable.getIntrinsicWidth() > 0 && drawable.getIntrinsicHeight() > 0) {
+                bitmap = Bitmap.createBitmap(drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight(), Bitmap.Config.ARGB_8888);
+            } else {
+                bitmap = Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888);
+            }
+
+            Canvas canvas = new Canvas(bitmap);
+            drawable.setBounds(0, 0, canvas.getWidth(), canvas.getHeight());
+            drawable.draw(canvas);
+        }
+        
+        if (bitmap != null) {
+	        ByteArrayOutputStream bs = new ByteArrayOutputStream();
+	        bitmap.compress(Bitmap.CompressFormat.PNG, 100, bs);
+	        return bs.toByteArray();
+        } else {
+        	return new byte[0];
+        }
+    }        
+	
+	public void requestStop() {
+		this.stopRequested = true;
+	}
+	
+	public void run() {
+		log.verbose("run...");
+		byte[] buffer = null;
+		try {
+			while (stopRequested == false) {
+				Packet packet = this.handler.takeRequest();
+				if (packet != null) {
+					log.verbose("recv request from client.");
+					log.verbose("requestId: " + packet.type);
+					int requestType = packet.type;
+					long timeTag = packet.timestamp;
+
+					switch (packet.type) {
+					case 1: {
+						log.verbose("recv HEART_BEAT request from client.");
+						byte[] startPacket = ProtocolUtils.buildPacket(2, 0);
+						output.write(startPacket);
+						output.flush();
+						break;
+					}
+					case 3: {
+						log.verbose("recv TRANS_OBJECT_XML_CONFIG request from client.");
+						SingleStringMessage cmd = SingleStringMessage.parseFrom(packet.payload);
+						handler.genWebElementXmlDesc(new XmlDocument(cmd.getLabel()));
+						
+						byte[] startPacket = ProtocolUtils.buildPacket(4, 0);
+						output.write(startPacket);
+						output.flush();
+						break;
+					}
+					case 7: {
+						log.verbose("recv GET_PROXY_VERSION request from client.");
+						AltBytesMessageBuilder syn = AltBytesMessage.newBuilder();
+						syn.setText("1.3.11.73");
+
+						buffer = syn.build().toByteArray();
+
+						byte[] startPacket = ProtocolUtils.buildPacket(8, buffer.length);
+
+						output.write(startPacket);
+						output.write(buffer);
+						output.flush();
+						break;
+					}
+					case 5: {
+						log.verbose("recv EXIT_APP request from client.");
+						this.handler.enabled = true;
+						byte[] startPacket = ProtocolUtils.buildPacket(6, 0);
+						output.write(startPacket);
+						output.flush();
+						break;
+					}
+					case 9: {
+						log.verbose("recv SET_ANDROID_SERIALNO request from client.");
+						
+						StringMessage2 cmd = StringMessage2.parseFrom(packet.payload);
+						
+						String serialNo = cmd.getLabel();
+						ViewDescriber.setSerialNo(serialNo);
+						
+						log.verbose("setSerialno = " + serialNo);
+						
+						byte[] startPacket = ProtocolUtils.buildPacket(10, 0);
+						output.write(startPacket);
+						output.flush();
+						break;
+					}
+					case 11: {
+						log.verbose("recv SET_QT_ANDROID_LOGFLAG request from client.");
+						
+						IntMessage cmd = IntMessage.parseFrom(packet.payload);
+						
+						if (cmd.getValue()== 1) {
+						    QtLogger.setEnabled(true);
+						} else {
+							QtLogger.setEnabled(false);
+						}
+						
+						byte[] startPacket = ProtocolUtils.buildPacket(12, 0);
+						output.write(startPacket);
+						output.flush();
+						break;
+					}
+					case 1001: {
+						log.verbose("recv GET_SIMPLE_VIEW_INFO_BY_COORDINATE request from client.");
+						Pos pos = Pos.parseFrom(packet.payload);
+						int x = pos.getPos().getX();
+						int y = pos.getPos().getY();
+						String viewSimpleDesc;
+						if (handler.isBackground2()) {
+							viewSimpleDesc = "";
+							log.verbose("app isBackground, can't get viewSimpleDesc");
+						} else {
+							viewSimpleDesc = handler.getSimpleViewDescByCoordinate(x, y);
+							log
+									.verbose("viewSimpleDesc: "
+											+ viewSimpleDesc);
+						}
+
+						ViewInfoBuilder syn = ViewInfo.newBuilder();
+						syn.setViewInfo( ProtocolUtils.reencodeUtf8(viewSimpleDesc));
+
+						buffer = syn.build().toByteArray();
+						byte[] startPacket = ProtocolUtils.buildPacket(1002, buffer.length);
+
+						output.write(startPacket);
+						output.write(buffer);
+						output.flush();
+						break;
+					}
+					case 1003: {
+						log.verbose("recv GET_VIEW_INFO_BY_COORDINATE request from client.");
+						NestedMessage cmd = NestedMessage.parseFrom(packet.payload);
+						int x = cmd.getChild().getX();
+						int y = cmd.getChild().getY();
+
+						String viewDesc;
+						if (handler.isBackground2()) {
+							viewDesc = "";
+						} else {
+							try{
+							   viewDesc = handler.getViewDescAt(x, y);
+							}
+							catch(Exception e) {
+							   log.verbose(e.toString());
+							   viewDesc = "";
+							}
+						}
+
+						RawBytesMessageBuilder syn = RawBytesMessage.newBuilder();
+						syn.setValue(ProtocolUtils.reencodeUtf8(viewDesc));
+
+						buffer = syn.build().toByteArray();
+
+						byte[] startPacket = ProtocolUtils.buildPacket(1004, buffer.length);
+
+						output.write(startPacket);
+						output.write(buffer);
+						output.flush();
+						break;
+					}
+					case 1005: {
+						log.verbose("recv GET_VIEW_INFO_BY_ID request from client.");
+						
+						StringValueMessage cmd = StringValueMessage.parseFrom(packet.payload);
+						
+						String str = cmd.getValue();
+
+						String viewDesc;
+						if (handler.isBackground2()) {
+							viewDesc = "";
+						} else {
+							try{
+							   viewDesc = handler.getViewDesc(str);
+							}
+							catch(Exception e) {
+							   log.verbose(e.toString());
+							   Log.e("QTAndroid", "Except in getViewDesc", e);
+							   viewDesc = "";
+							}
+						}
+
+						OpaqueBytesMessageBuilder syn = OpaqueBytesMessage.newBuilder();
+						syn.setValue(ProtocolUtils.reencodeUtf8(viewDesc));
+
+						buffer = syn.build().toByteArray();
+
+						byte[] startPacket = ProtocolUtils.buildPacket(1006, buffer.length);
+
+						output.write(startPacket);
+						output.write(buffer);
+						output.flush();
+						break;
+					}
+					case 1007: {
+						log.verbose("recv GET_VIEW_PROPERTY request from client.");
+						PairStringMessage cmd = PairStringMessage.parseFrom(packet.payload);
+						
+						String id = cmd.getFirstText();
+						String prop_name = cmd.getSecondText();
+						
+						String viewProperty;
+						if (handler.isBackground2()) {
+							viewProperty = "";
+						} else {
+							log.verbose("getViewProperty start");
+							viewProperty = handler.getPropertyValue(id, prop_name);
+							log.verbose("getViewProperty end");
+						}
+
+						SingleTextMessageBuilder syn = SingleTextMessage.newBuilder();
+						syn.setText(ProtocolUtils.reencodeUtf8(viewProperty));
+
+						buffer = syn.build().toByteArray();
+
+						byte[] startPacket = ProtocolUtils.buildPacket(1008, buffer.length);
+
+						output.write(startPacket);
+						output.write(buffer);
+						output.flush();
+						break;
+					}
+					case 1009: {
+						log.verbose("recv GET_VIEW_BY_XMLDESC request from client.");
+						
+						StringPayloadMessage cmd = StringPayloadMessage.parseFrom(packet.payload);
+						
+						String obj;
+						if (handler.isBackground2() == true) {
+							obj = "";
+						} else {
+							obj = handler.getObjByXmlDesc(cmd.getText());
+						}
+						
+						BytesFieldMessageBuilder syn = BytesFieldMessage.newBuilder();
+						syn.setData(obj);
+
+						buffer = syn.build().toByteArray();
+
+						byte[] startPacket = ProtocolUtils.buildPacket(1010, buffer.length);
+
+						output.write(startPacket);
+						output.write(buffer);
+						output.flush();
+						break;
+					}
+					case 1011: {
+						log.verbose("recv GET_VIEW_SNAPSHOT request from client.");
+						TextValueMessage cmd = TextValueMessage.parseFrom(packet.payload);
+						
+						String id = cmd.getText();
+						byte[] blob = null;
+						if (handler.isBackground2()) {
+						} else {
+							blob = handler.getViewPng(id);
+						}
+						
+						SingleBytesBuilder syn = SingleBytesMessage.newBuilder();
+						syn.setData(ByteString.copyFrom(blob == null ? new byte[0] : blob));
+
+						buffer = syn.build().toByteArray();
+
+						byte[] startPacket = ProtocolUtils.buildPacket(1012, buffer.length);
+
+						output.write(startPacket);
+						output.write(buffer);
+						output.flush();
+						break;
+					}
+					case 1013: {
+						log.verbose("recv OPT_CLICK_VIEW request from client.");
+						Token id = Token.parseFrom(packet.payload);
+						if (handler.isBackground2()) {
+						} else {
+							handler.highlightView(id.getValue());
+						}
+						
+						byte[] startPacket = ProtocolUtils.buildPacket(1014, 0);
+
+						output.write(startPacket);
+						output.flush();
+
+						break;
+					}
+					case 1015: {
+						log.verbose("recv OPT_LONGCLICK_VIEW request from client.");
+						
+						Label label = Label.parseFrom(packet.payload);
+						
+						if (handler.isBackground2()) {
+						} else {
+							handler.touchView(label.getText());
+						}
+
+						byte[] startPacket = ProtocolUtils.buildPacket(1016, 0);
+
+						output.write(startPacket);
+						output.flush();
+						break;
+					}
+					case 1017: {
+						log.verbose("recv OPT_SETCHECKED_VIEW request from client.");
+						
+						StringBoolMessage cmd = StringBoolMessage.parseFrom(packet.payload);
+						
+						if (handler.isBackground2()) {
+						} else {
+							handler.setChecked(cmd.getName(), cmd.getEnabled());
+						}
+
+						byte[] startPacket = ProtocolUtils.buildPacket(1018, 0);
+
+						output.write(startPacket);
+						output.flush();
+						break;
+					}
+					case 1019: {
+						log.verbose("recv OPT_SETTEXT_VIEW request from client.");
+						KeyValueMessage cmd = KeyValueMessage.parseFrom(packet.payload);
+						
+						if (handler.isBackground2()) {
+						} else {
+							handler.setText(cmd.getKey(), cmd.getValue());
+						}
+
+						byte[] startPacket = ProtocolUtils.buildPacket(1020, 0);
+
+						output.write(startPacket);
+						output.flush();
+						break;
+					}
+					case 1021: {
+						log.verbose("recv OPT_SELECT_ITEM_VIEW request from client.");
+						StringIntMessage cmd = StringIntMessage.parseFrom(packet.payload);
+						
+						String childId = "";
+						if (handler.isBackground2()) {
+						} else {
+							childId = handler.selectListItem(cmd.getName(), cmd.getCount());
+							log.verbose("childId: " + childId);
+						}
+
+						StringMessageBuilder syn = StringMessage.newBuilder();
+						syn.setName(childId);
+
+						buffer = syn.build().toByteArray();
+
+						byte[] startPacket = ProtocolUtils.buildPacket(1022, buffer.length);
+
+						output.write(startPacket);
+						output.write(buffer);
+						output.flush();
+						break;
+					}
+					case 1023: {
+						log.verbose("recv OPT_UPDATEDATE request from client.");
+						
+						ExtendedMessage cmd = ExtendedMessage.parseFrom(packet.payload);
+						
+						if (handler.isBackground2()) {
+						} else {
+							handler.updateDate(cmd.getName(), cmd.getCount(), cmd.getIndex(), cmd.getFlags());
+						}
+
+						byte[] startPacket = ProtocolUtils.buildPacket(1024, 0);
+
+						output.write(startPacket);
+						output.flush();
+						break;
+					}
+					case 1025: {
+						log.verbose("recv OPT_UPDATETIME request from client.");
+						
+						PairMessage cmd = PairMessage.parseFrom(packet.payload);
+						
+						if (handler.isBackground2()) {
+						} else {
+							handler.updateTime(cmd.getName(), cmd.getCount(), cmd.getIndex());
+						}
+
+						byte[] startPacket = ProtocolUtils.buildPacket(1026, 0);
+
+						output.write(startPacket);
+						output.flush();
+						break;
+					}
+					case 1027: {
+						log.verbose("recv SET_VIEW_PROPERTY request from client.");
+						ThreeStringMessage cmd = ThreeStringMessage.parseFrom(packet.payload);
+						
+						String resultMsg = "";
+						if (handler.isBackground2()) {
+							
+						} else {
+							resultMsg = handler.setPropertyValue(cmd.getName(), cmd.getValue(), cmd.getExtra());
+						}
+
+						SingleBytesMessageBuilder syn = SingleBytesMessage2.newBuilder();
+						syn.setData(ProtocolUtils.reencodeUtf8(resultMsg));
+
+						buffer = syn.build().toByteArray();
+
+						byte[] startPacket = ProtocolUtils.buildPacket(1028, buffer.length);
+
+						output.write(startPacket);
+						output.write(buffer);
+						output.flush();
+						break;
+					}
+					case 1029: {
+						log.verbose("recv GET_CHILD_OBJECTS request from client.");
+						TwoFieldMessage cmd = TwoFieldMessage.parseFrom(packet.payload);
+						
+						String str;
+						if (handler.isBackground2()) {
+							str = "<ObjectList></ObjectList>";
+						} else {
+							str = handler.getChildObjects(cmd.getValue());
+						}
+
+						BytesMessageBuilder2 syn = BytesMessage2.newBuilder();
+						syn.setText(str);
+
+						buffer = syn.build().toByteArray();
+
+						byte[] startPacket = ProtocolUtils.buildPacket(1030, buffer.length);
+
+						output.write(startPacket);
+						output.write(buffer);
+						output.flush();
+						break;
+					}
+					case 1031: {
+						log.verbose("recv GET_APP_IS_BACKGROUND request from client.");
+						int value;
+						if (handler.isBackground2()) {
+							value = 1;
+						} else {
+							value = 0;
+						}
+						// 获取应用状态.
+						log.verbose("resp GET_APP_IS_BACKGROUND resp = "
+								+ value);
+						
+						IntPayloadMessageBuilder syn = IntPayloadMessage.newBuilder();
+						syn.setValue(value);
+
+						buffer = syn.build().toByteArray();
+
+						byte[] startPacket = ProtocolUtils.buildPacket(1032, buffer.length);
+
+						output.write(startPacket);
+						output.write(buffer);
+						output.flush();
+						log.verbose("resp GET_APP_IS_BACKGROUND resp done");
+						
+						break;
+					}
+					case 1033: {
+						log.verbose("recv GET_AUT_PACKAGE_NAME_VALUE request from client.");
+						
+						String packageName = this.handler.getPackageName2();
+						
+						BytesRecordBuilder syn = BytesRecord.newBuilder();
+						syn.setValue(packageName);
+
+						buffer = syn.build().toByteArray();
+
+						byte[] startPacket = ProtocolUtils.buildPacket(1034, buffer.length);
+						output.write(startPacket);
+						output.write(buffer);
+						output.flush();
+						break;
+					}
+					case 1035: {
+						log.verbose("recv GET_AUT_LAUNCH_ACTIVITY_RESP_VALUE request from client.");
+
+						String activityName = this.handler.getQuickTestId();
+
+						BytesMessageBuilder syn = BytesMessage.newBuilder();
+						syn.setValue(activityName);
+
+						buffer = syn.build().toByteArray();
+
+						byte[] startPacket = ProtocolUtils.buildPacket(1036, buffer.length);
+						output.write(startPacket);
+						output.write(buffer);
+						output.flush();
+						break;
+					}
+					case 1037: {
+						log.verbose("recv GET_TOAST_SHOW_STATUS_VALUE request from client.");
+
+						StringFieldMessage cmd = StringFieldMessage.parseFrom(packet.payload);
+
+						String uri = cmd.getText();
+
+						boolean v = this.handler.isSupported(uri);
+
+						IntFieldMessageBuilder syn = IntFieldMessage.newBuilder();
+
+						if (v == true) {
+							syn.setValue((int) 1);
+						} else {
+							syn.setValue((int) 0);
+						}
+						buffer = syn.build().toByteArray();
+
+						byte[] startPacket = ProtocolUtils.buildPacket(1038, buffer.length);
+						output.write(startPacket);
+						output.write(buffer);
+						output.flush();
+						break;
+					}
+					
+					case 1039: {
+						log.verbose("recv GET_AUT_APP_INFO_VALUE request from client.");
+
+						AppInfo appInfo = null;
+						try {
+							appInfo = this.handler.getAutAppInfo();
+						} catch (Exception e) {
+							log.error("getAutAppInfo Failed.");
+						}
+
+						FiveFieldMessageBuilder getAutAppInfoRespBuilder = FiveFieldMessage.newBuilder();
+						
+						if (appInfo != null) {
+							byte[] png = ServerSendThread.drawableToPng(appInfo.getIcon());
+							
+							if (getAutAppInfoRespBuilder == null) {
+								log.debug("getAutAppInfoRespBuilder==null");
+							}
+							
+							getAutAppInfoRespBuilder.setKey(appInfo.getSubtitle())
+							.setValue(appInfo.getSummary())
+							.setNote(appInfo.getTitle())
+							.setPayload(ByteString.copyFrom(png))
+							.setExtra(appInfo.getExtra());
+						}
+						buffer = getAutAppInfoRespBuilder.build().toByteArray();
+
+						byte[] startPacket = ProtocolUtils.buildPacket(1040, buffer.length);
+						output.write(startPacket);
+						output.write(buffer);
+						output.flush();
+						break;
+					}
+					}
+				} else {
+					try {
+						Thread.sleep(50);
+					} catch (InterruptedException ie) {
+					}
+				}
+			}
+		} catch (IOException ie) {
+			log.error("IOException in ServerSendThread: " + ie.toString());
+		} catch (Exception e) {
+			log.error("Exception in ServerSendThread: " + e.toString());
+			e.printStackTrace();
+		}
+
+		log.verbose("ServerSendThread end...");
+	}
+}
