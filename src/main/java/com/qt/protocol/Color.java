@@ -34,22 +34,22 @@ public final class Color extends GeneratedMessage implements ColorOrBuilder {
    private Color(boolean noInit) {
       this.memoizedIsInitialized = -1;
       this.memoizedSerializedSize = -1;
-      this.unknownFields = UnknownFieldSet.b();
+      this.unknownFields = UnknownFieldSet.getDefaultInstance();
    }
 
-   private Color(GeneratedMessage.Builder builder) {
+   Color(GeneratedMessage.Builder builder) {
       super(builder);
       this.memoizedIsInitialized = -1;
       this.memoizedSerializedSize = -1;
-      this.unknownFields = builder.c();
+      this.unknownFields = builder.getUnknownFields();
    }
 
    // Reads tags until the end of input; unrecognised tags are kept in the unknown field set.
-   private Color(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+   Color(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
       this.memoizedIsInitialized = -1;
       this.memoizedSerializedSize = -1;
       this.initFields();
-      UnknownFieldSet.Builder unknownFields = UnknownFieldSet.a();
+      UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
 
       boolean done = false;
       try {
@@ -57,56 +57,56 @@ public final class Color extends GeneratedMessage implements ColorOrBuilder {
             // 13, 21 and 29 are fields 1, 2 and 3 with wire type 5, a fixed 32-bit value: (1<<3)|5
             // = 13, (2<<3)|5 = 21, (3<<3)|5 = 29. The same field numbers sent with another wire
             // type fall to default and are stored as unknown fields.
-            int result = input.a();
+            int result = input.readTag();
             switch(result) {
             case 0:
                done = true;
                break;
             case 13:
                this.bits |= 1;
-               this.red = input.i();
+               this.red = input.readFixed32();
                break;
             case 21:
                this.bits |= 2;
-               this.green = input.i();
+               this.green = input.readFixed32();
                break;
             case 29:
                this.bits |= 4;
-               this.blue = input.i();
+               this.blue = input.readFixed32();
                break;
             default:
                // A false return stops parsing early, and the fields read up to that point are
                // kept.
-               if (!this.a(input, unknownFields, extensionRegistry, result)) {
+               if (!this.parseUnknownField(input, unknownFields, extensionRegistry, result)) {
                   done = true;
                }
             }
          }
       } catch (InvalidProtocolBufferException e) {
-         throw e.a(this);
+         throw e.setUnfinishedMessage(this);
       } catch (IOException e) {
-         throw (new InvalidProtocolBufferException(e.getMessage())).a(this);
+         throw (new InvalidProtocolBufferException(e.getMessage())).setUnfinishedMessage(this);
       } finally {
          // Runs on failure as well, so the message attached to a thrown exception still holds what
          // was parsed.
-         this.unknownFields = unknownFields.a();
-         this.L();
+         this.unknownFields = unknownFields.build();
+         this.makeExtensionsImmutable();
       }
 
    }
 
    @Override
-   protected GeneratedMessage.FieldAccessorTable b_() {
-      return QTAndroidProbuf.colorFieldAccessorTable.a(Color.class, PacketBuilder.class);
+   protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+      return QTAndroidProbuf.colorFieldAccessorTable.ensureFieldAccessorsInitialized(Color.class, PacketBuilder.class);
    }
 
    @Override
-   public final UnknownFieldSet c() {
+   public final UnknownFieldSet getUnknownFields() {
       return this.unknownFields;
    }
 
    @Override
-   public Parser e() {
+   public Parser getParserForType() {
       return parser;
    }
 
@@ -141,7 +141,7 @@ public final class Color extends GeneratedMessage implements ColorOrBuilder {
    }
 
    @Override
-   public final boolean h() {
+   public final boolean isInitialized() {
       byte isInitialized = this.memoizedIsInitialized;
       if (isInitialized != -1) {
          return isInitialized == 1;
@@ -161,26 +161,26 @@ public final class Color extends GeneratedMessage implements ColorOrBuilder {
    }
 
    @Override
-   public void a(CodedOutputStream output) throws IOException {
+   public void writeTo(CodedOutputStream output) throws IOException {
       // Fills the size cache before writing.
-      this.i();
+      this.getSerializedSize();
       if ((this.bits & 1) == 1) {
-         output.b(1, this.red);
+         output.writeFixed32(1, this.red);
       }
 
       if ((this.bits & 2) == 2) {
-         output.b(2, this.green);
+         output.writeFixed32(2, this.green);
       }
 
       if ((this.bits & 4) == 4) {
-         output.b(3, this.blue);
+         output.writeFixed32(3, this.blue);
       }
 
-      this.c().a(output);
+      this.getUnknownFields().writeTo(output);
    }
 
    @Override
-   public int i() {
+   public int getSerializedSize() {
       // Only -1 means the size has not been computed; an empty message caches 0.
       int size = this.memoizedSerializedSize;
       if (size != -1) {
@@ -188,18 +188,18 @@ public final class Color extends GeneratedMessage implements ColorOrBuilder {
       } else {
          size = 0;
          if ((this.bits & 1) == 1) {
-            size += CodedOutputStream.g(1, this.red);
+            size += CodedOutputStream.computeFixed32Size(1, this.red);
          }
 
          if ((this.bits & 2) == 2) {
-            size += CodedOutputStream.g(2, this.green);
+            size += CodedOutputStream.computeFixed32Size(2, this.green);
          }
 
          if ((this.bits & 4) == 4) {
-            size += CodedOutputStream.g(3, this.blue);
+            size += CodedOutputStream.computeFixed32Size(3, this.blue);
          }
 
-         size += this.c().i();
+         size += this.getUnknownFields().getSerializedSize();
          this.memoizedSerializedSize = size;
          return size;
       }
@@ -225,7 +225,7 @@ public final class Color extends GeneratedMessage implements ColorOrBuilder {
     * Throws InvalidProtocolBufferException on malformed input.
     */
    public static Color parseFromBytes(byte[] data) throws InvalidProtocolBufferException {
-      return (Color)parser.b(data);
+      return (Color)parser.parseFrom(data);
    }
 
    public static PacketBuilder newBuilder() {
@@ -241,27 +241,26 @@ public final class Color extends GeneratedMessage implements ColorOrBuilder {
    }
 
    @Override
-   protected Message.Builder b(GeneratedMessage.BuilderParent parent) {
+   protected Message.Builder newBuilderForType(GeneratedMessage.BuilderParent parent) {
       return createBuilder(parent);
    }
 
    @Override
-   public Message.Builder m() {
+   public Message.Builder newBuilderForType() {
       return newBuilderInstance();
    }
 
    @Override
-   public Message n() {
+   public Message getDefaultInstanceForType() {
       return getDefaultCopy();
    }
 
-   @Override
    public MessageLite.Builder o() {
       return toBuilderInternal();
    }
 
    @Override
-   public Message.Builder p() {
+   public PacketBuilder toBuilder() {
       return toBuilderInternal();
    }
 

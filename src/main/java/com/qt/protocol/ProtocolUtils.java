@@ -38,7 +38,7 @@ public class ProtocolUtils
     //构造protobuf协议消息
     public static byte[] buildPacket(int id, int count)
     {
-        PacketBuilder pb = Packet.newBuilder();
+        PacketBuilder pb = Color.newBuilder();
  
         // The type is always 1 for packets built here.
         pb.setType(1);
@@ -47,7 +47,7 @@ public class ProtocolUtils
  
         pb.setCount(count);
  
-        // f() builds the packet and B() turns it into bytes.
-        return pb.f().B();
+        // build() makes the packet and toByteArray() turns it into bytes.
+        return pb.build().toByteArray();
     }
 }

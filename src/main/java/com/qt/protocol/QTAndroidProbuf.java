@@ -79,6 +79,92 @@ public final class QTAndroidProbuf {
     static Descriptor messageDescriptor36;
     static FieldAccessorTable messageAccessorTable36;
 
+    // The names that ProtocolDescriptorAssigner assigns.
+    static FileDescriptor descriptor;
+    static Descriptor internal_static_Size_descriptor;
+    static FieldAccessorTable internal_static_Size_fieldAccessorTable;
+    static Descriptor internal_static_Point_descriptor;
+    static FieldAccessorTable internal_static_Point_fieldAccessorTable;
+    static Descriptor internal_static_Xmlconf_descriptor;
+    static FieldAccessorTable internal_static_Xmlconf_fieldAccessorTable;
+    static Descriptor internal_static_Q2P_Version_descriptor;
+    static FieldAccessorTable internal_static_Q2P_Version_fieldAccessorTable;
+    static Descriptor internal_static_Q2P_Serialno_descriptor;
+    static FieldAccessorTable internal_static_Q2P_Serialno_fieldAccessorTable;
+    static Descriptor internal_static_Q2P_Logflag_descriptor;
+    static FieldAccessorTable internal_static_Q2P_Logflag_fieldAccessorTable;
+    static Descriptor internal_static_Q2P_TouchDown_descriptor;
+    static FieldAccessorTable internal_static_Q2P_TouchDown_fieldAccessorTable;
+    static Descriptor internal_static_Q2P_TouchViewInfo_descriptor;
+    static FieldAccessorTable internal_static_Q2P_TouchViewInfo_fieldAccessorTable;
+    static Descriptor internal_static_Q2P_TouchMove_descriptor;
+    static FieldAccessorTable internal_static_Q2P_TouchMove_fieldAccessorTable;
+    static Descriptor internal_static_Q2P_TouchMoveViewInfo_descriptor;
+    static FieldAccessorTable internal_static_Q2P_TouchMoveViewInfo_fieldAccessorTable;
+    static Descriptor internal_static_Q2P_TouchUp_descriptor;
+    static FieldAccessorTable internal_static_Q2P_TouchUp_fieldAccessorTable;
+    static Descriptor internal_static_Q2P_TouchUpViewInfo_descriptor;
+    static FieldAccessorTable internal_static_Q2P_TouchUpViewInfo_fieldAccessorTable;
+    static Descriptor internal_static_Q2P_MsgContent_descriptor;
+    static FieldAccessorTable internal_static_Q2P_MsgContent_fieldAccessorTable;
+    static Descriptor internal_static_P2Q_Version_descriptor;
+    static FieldAccessorTable internal_static_P2Q_Version_fieldAccessorTable;
+    static Descriptor internal_static_P2Q_DumpResult_descriptor;
+    static FieldAccessorTable internal_static_P2Q_DumpResult_fieldAccessorTable;
+    static Descriptor internal_static_P2Q_doFocusResult_descriptor;
+    static FieldAccessorTable internal_static_P2Q_doFocusResult_fieldAccessorTable;
+    static Descriptor internal_static_P2Q_doClickResult_descriptor;
+    static FieldAccessorTable internal_static_P2Q_doClickResult_fieldAccessorTable;
+    static Descriptor internal_static_P2Q_doLongClickResult_descriptor;
+    static FieldAccessorTable internal_static_P2Q_doLongClickResult_fieldAccessorTable;
+    static Descriptor internal_static_P2Q_doViewClickResult_descriptor;
+    static FieldAccessorTable internal_static_P2Q_doViewClickResult_fieldAccessorTable;
+    static Descriptor internal_static_P2Q_doViewLongClickResult_descriptor;
+    static FieldAccessorTable internal_static_P2Q_doViewLongClickResult_fieldAccessorTable;
+    static Descriptor internal_static_P2Q_SetCheckResult_descriptor;
+    static FieldAccessorTable internal_static_P2Q_SetCheckResult_fieldAccessorTable;
+    static Descriptor internal_static_P2Q_SetTextResult_descriptor;
+    static FieldAccessorTable internal_static_P2Q_SetTextResult_fieldAccessorTable;
+    static Descriptor internal_static_P2Q_SetSelectionResult_descriptor;
+    static FieldAccessorTable internal_static_P2Q_SetSelectionResult_fieldAccessorTable;
+    static Descriptor internal_static_P2Q_ExpandViewResult_descriptor;
+    static FieldAccessorTable internal_static_P2Q_ExpandViewResult_fieldAccessorTable;
+    static Descriptor internal_static_P2Q_SetDatesResult_descriptor;
+    static FieldAccessorTable internal_static_P2Q_SetDatesResult_fieldAccessorTable;
+    static Descriptor internal_static_P2Q_SetTimesResult_descriptor;
+    static FieldAccessorTable internal_static_P2Q_SetTimesResult_fieldAccessorTable;
+    static Descriptor internal_static_P2Q_SetViewPropertyResult_descriptor;
+    static FieldAccessorTable internal_static_P2Q_SetViewPropertyResult_fieldAccessorTable;
+    static Descriptor internal_static_Q2P_StopTest_descriptor;
+    static FieldAccessorTable internal_static_Q2P_StopTest_fieldAccessorTable;
+    static Descriptor internal_static_MsgResult_descriptor;
+    static FieldAccessorTable internal_static_MsgResult_fieldAccessorTable;
+    static Descriptor internal_static_ParentInfo_descriptor;
+    static FieldAccessorTable internal_static_ParentInfo_fieldAccessorTable;
+    static Descriptor internal_static_ChildObjs_descriptor;
+    static FieldAccessorTable internal_static_ChildObjs_fieldAccessorTable;
+    static Descriptor internal_static_CmdStartActivity_descriptor;
+    static FieldAccessorTable internal_static_CmdStartActivity_fieldAccessorTable;
+    static Descriptor internal_static_CmdInstallApk_descriptor;
+    static FieldAccessorTable internal_static_CmdInstallApk_fieldAccessorTable;
+    static Descriptor internal_static_CmdToastMsg_descriptor;
+    static FieldAccessorTable internal_static_CmdToastMsg_fieldAccessorTable;
+    static Descriptor internal_static_TestResult_descriptor;
+    static FieldAccessorTable internal_static_TestResult_fieldAccessorTable;
+    static Descriptor internal_static_Q2P_ReadInfo_descriptor;
+    static FieldAccessorTable internal_static_Q2P_ReadInfo_fieldAccessorTable;
+    // The tables that the message classes read under names of their own.
+    static FieldAccessorTable colorFieldAccessorTable;
+    static FieldAccessorTable sizeFieldAccessorTable;
+    static FieldAccessorTable labelFieldAccessorTable;
+    static FieldAccessorTable tokenFieldAccessorTable;
+    static FieldAccessorTable twoFieldMessageFieldAccessorTable;
+    static FieldAccessorTable bytesRecordFieldAccessorTable;
+    static FieldAccessorTable bytesMessageFieldAccessorTable;
+    static FieldAccessorTable stringFieldMessageAccessorTable;
+    static FieldAccessorTable intFieldMessageAccessorTable;
+    static FieldAccessorTable fiveFieldMessageFieldAccessorTable;
+
     private QTAndroidProbuf() {
     }
 
@@ -86,10 +172,53 @@ public final class QTAndroidProbuf {
         return fileDescriptor;
     }
 
+    public static FileDescriptor getDescriptor() {
+        return descriptor;
+    }
+
     static {
         // Builds the file descriptor from its serialized data; the assigner receives the result.
         String[] descriptorData = new String[]{"", "", "", "", "", "", "", "", ""};
         ProtocolDescriptorAssigner assigner = new ProtocolDescriptorAssigner();
         FileDescriptor.internalBuildGeneratedFileFrom(descriptorData, new FileDescriptor[0], assigner);
+    }
+
+    static {
+        // The names the message classes read, bound to what the assigner assigned.
+        fileDescriptor = descriptor;
+        messageAccessorTable27 = internal_static_Q2P_Version_fieldAccessorTable;
+        messageAccessorTable3 = internal_static_P2Q_doFocusResult_fieldAccessorTable;
+        messageAccessorTable17 = internal_static_ParentInfo_fieldAccessorTable;
+        messageAccessorTable12 = internal_static_P2Q_SetDatesResult_fieldAccessorTable;
+        messageAccessorTable29 = internal_static_Q2P_Logflag_fieldAccessorTable;
+        messageAccessorTable18 = internal_static_ChildObjs_fieldAccessorTable;
+        messageAccessorTable9 = internal_static_P2Q_SetTextResult_fieldAccessorTable;
+        messageAccessorTable31 = internal_static_Q2P_TouchMove_fieldAccessorTable;
+        messageAccessorTable35 = internal_static_Q2P_TouchUpViewInfo_fieldAccessorTable;
+        messageAccessorTable13 = internal_static_P2Q_SetTimesResult_fieldAccessorTable;
+        messageAccessorTable36 = internal_static_Q2P_MsgContent_fieldAccessorTable;
+        messageAccessorTable33 = internal_static_Q2P_TouchMoveViewInfo_fieldAccessorTable;
+        messageAccessorTable5 = internal_static_P2Q_doLongClickResult_fieldAccessorTable;
+        messageAccessorTable15 = internal_static_Q2P_StopTest_fieldAccessorTable;
+        messageAccessorTable26 = internal_static_Xmlconf_fieldAccessorTable;
+        messageAccessorTable1 = internal_static_P2Q_Version_fieldAccessorTable;
+        messageAccessorTable8 = internal_static_P2Q_SetCheckResult_fieldAccessorTable;
+        messageAccessorTable10 = internal_static_P2Q_SetSelectionResult_fieldAccessorTable;
+        messageAccessorTable11 = internal_static_P2Q_ExpandViewResult_fieldAccessorTable;
+        messageAccessorTable28 = internal_static_Q2P_Serialno_fieldAccessorTable;
+        messageAccessorTable2 = internal_static_P2Q_DumpResult_fieldAccessorTable;
+        messageAccessorTable34 = internal_static_Q2P_TouchUp_fieldAccessorTable;
+        messageAccessorTable4 = internal_static_P2Q_doClickResult_fieldAccessorTable;
+        messageAccessorTable14 = internal_static_P2Q_SetViewPropertyResult_fieldAccessorTable;
+        colorFieldAccessorTable = internal_static_Size_fieldAccessorTable;
+        sizeFieldAccessorTable = internal_static_Point_fieldAccessorTable;
+        labelFieldAccessorTable = internal_static_P2Q_doViewLongClickResult_fieldAccessorTable;
+        tokenFieldAccessorTable = internal_static_P2Q_doViewClickResult_fieldAccessorTable;
+        twoFieldMessageFieldAccessorTable = internal_static_MsgResult_fieldAccessorTable;
+        bytesRecordFieldAccessorTable = internal_static_CmdStartActivity_fieldAccessorTable;
+        bytesMessageFieldAccessorTable = internal_static_CmdInstallApk_fieldAccessorTable;
+        stringFieldMessageAccessorTable = internal_static_CmdToastMsg_fieldAccessorTable;
+        intFieldMessageAccessorTable = internal_static_TestResult_fieldAccessorTable;
+        fiveFieldMessageFieldAccessorTable = internal_static_Q2P_ReadInfo_fieldAccessorTable;
     }
 }
