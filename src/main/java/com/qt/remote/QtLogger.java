@@ -24,6 +24,11 @@ public class QtLogger {
 	        Log.e("QTAndroid", format(msg));
 	}
 
+    public void info(String msg) {
+        if (QtLogger.enabled)
+            Log.i("QTAndroid", format(msg));
+    }
+
     public void debug(String msg) {
         if (QtLogger.enabled)
             Log.d("QTAndroid", format(msg));

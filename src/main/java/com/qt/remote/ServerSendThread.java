@@ -134,7 +134,7 @@ public class ServerSendThread extends Thread {
 					case 3: {
 						log.verbose("recv TRANS_OBJECT_XML_CONFIG request from client.");
 						SingleStringMessage cmd = SingleStringMessage.parseFrom(packet.payload);
-						handler.genWebElementXmlDesc(new XmlDocument(cmd.getLabel()));
+						handler.setXMLDocument(new XmlDocument(cmd.getLabel()));
 						
 						byte[] startPacket = ProtocolUtils.buildPacket(4, 0);
 						output.write(startPacket);

@@ -648,10 +648,10 @@ public class ViewDescriber{
 		String versionName = pi.versionName;
 		String appName = applabel.toString();
 		return new ItemBuilder()
-				.setPackageName(packageName)
-		.setVersionName(versionName)
-		.setAppName(appName)
-		.setQuickTestId(getQuickTestId())
+				.setTitle(packageName)
+		.setSummary(versionName)
+		.setSubtitle(appName)
+		.setExtra(getQuickTestId())
 		.setIcon(icon)
 		.build();    
 	}
@@ -674,7 +674,7 @@ public class ViewDescriber{
 		objImageIds.clear();
 		// Cache keys are the same XPath strings that getObjImageId builds, so the two formats must
 		// stay identical.
-		for (Iterator i = this.xmlDoc.getRootElement().elements().iterator(); i.hasNext(); ) {
+		for (Iterator i = this.xmlDoc.getElement().elements().iterator(); i.hasNext(); ) {
 			try {
 				Element elem = (Element)i.next();
 				// Each template object is keyed by its name attribute. An entry whose image

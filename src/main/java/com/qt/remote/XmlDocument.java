@@ -12,8 +12,8 @@ public class XmlDocument {
 	public XmlDocument(String xmlDesc) {
 		log.verbose("start init xml doc");
 		try {
-			Document doc = DocumentHelper.b(xmlDesc);
-			element = doc.e();
+			Document doc = DocumentHelper.parseText(xmlDesc);
+			element = doc.getRootElement();
 			log.verbose("init xml succ");
 		} catch (Exception e) {
 			log.error(e.toString());
@@ -25,8 +25,8 @@ public class XmlDocument {
 		Document doc;
 		try {
 			xmlDesc = "<?xml version=\"1.0\" encoding=\"UTF-8\"?>" + xmlDesc;
-			doc = DocumentHelper.b(xmlDesc);
-			Element element = doc.e();
+			doc = DocumentHelper.parseText(xmlDesc);
+			Element element = doc.getRootElement();
 			
 			return element;
 		} catch (DocumentException e) {
@@ -40,6 +40,6 @@ public class XmlDocument {
 	
 	public Element cloneElementByPath(String xpath) {
 		log.verbose("cloneElement " + xpath);
-		return ((Element) element.l(xpath)).o();
+		return ((Element) element.selectSingleNode(xpath)).createCopy();
 	}
 }

@@ -1,10 +1,10 @@
 package com.zalmefen.test;
 
-import android.sdk.compat.a;
+import android.a.a.a.a;
 import android.test.ActivityInstrumentationTestCase2;
 import android.util.Log;
 
-import com.qt.tester.remote.instrumentation.ActivityHost;
+import com.qt.remote.core.host.ActivityHost;
 import com.qt.remote.ViewDescriber;
 
 /**
@@ -46,7 +46,7 @@ public class QuickTest extends ActivityInstrumentationTestCase2 {
 
         ViewDescriber describer = new ViewDescriber(testHelper);
         // keep the test alive until the service reports it has finished
-        while(!describer.finished) {
+        while(!describer.enabled) {
             try {
                 Thread.sleep(2000);
             } catch (InterruptedException ex) {
