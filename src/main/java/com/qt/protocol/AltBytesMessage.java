@@ -43,7 +43,7 @@ public final class AltBytesMessage extends GeneratedMessage implements ResultOrB
     /**
      * Reads tags until 0 (end of input) or until parseUnknownField reports an end-group tag.
      */
-    private AltBytesMessage(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+    AltBytesMessage(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         this.initFields();
         UnknownFieldSet.Builder builder = UnknownFieldSet.newBuilder();
         boolean isInitialized = false;
@@ -78,7 +78,7 @@ public final class AltBytesMessage extends GeneratedMessage implements ResultOrB
         }
     }
 
-    private AltBytesMessage(GeneratedMessage.Builder builder) {
+    AltBytesMessage(GeneratedMessage.Builder builder) {
         super(builder);
         this.unknownFields = builder.getUnknownFields();
     }
@@ -200,14 +200,13 @@ public final class AltBytesMessage extends GeneratedMessage implements ResultOrB
     }
 
     // builder pre-filled with this message
-    @Override
     public final qt.com.google.protobuf.MessageLite.Builder o() {
         return this.copyToBuilder();
     }
 
     // builder pre-filled with this message
     @Override
-    public final Message.Builder p() {
+    public final AltBytesMessageBuilder toBuilder() {
         return this.copyToBuilder();
     }
 

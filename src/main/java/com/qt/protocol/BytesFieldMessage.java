@@ -7,16 +7,11 @@ import qt.com.google.protobuf.CodedInputStream;
 import qt.com.google.protobuf.CodedOutputStream;
 import qt.com.google.protobuf.ExtensionRegistryLite;
 import qt.com.google.protobuf.GeneratedMessage;
-import qt.com.google.protobuf.GeneratedMessage$Builder;
-import qt.com.google.protobuf.GeneratedMessage$BuilderParent;
-import qt.com.google.protobuf.GeneratedMessage$FieldAccessorTable;
 import qt.com.google.protobuf.InvalidProtocolBufferException;
 import qt.com.google.protobuf.Message;
-import qt.com.google.protobuf.Message$Builder;
-import qt.com.google.protobuf.MessageLite$Builder;
+import qt.com.google.protobuf.MessageLite;
 import qt.com.google.protobuf.Parser;
 import qt.com.google.protobuf.UnknownFieldSet;
-import qt.com.google.protobuf.UnknownFieldSet$Builder;
 
 /**
  * Message with one required length-delimited field 1, exposed only as bytes.
@@ -25,14 +20,14 @@ public final class BytesFieldMessage extends
         GeneratedMessage implements
         BytesFieldMessageOrBuilder {
     // Use BytesFieldMessage.newBuilder() to construct.
-    private BytesFieldMessage(GeneratedMessage$Builder builder) {
+    BytesFieldMessage(GeneratedMessage.Builder builder) {
         super(builder);
         // Carries over unknown fields collected by the builder.
-        this.unknownFields = builder.c();
+        this.unknownFields = builder.getUnknownFields();
     }
 
     private BytesFieldMessage(boolean noInit) {
-        this.unknownFields = UnknownFieldSet.b();
+        this.unknownFields = UnknownFieldSet.getDefaultInstance();
     }
 
     private static final BytesFieldMessage defaultInstance;
@@ -50,25 +45,25 @@ public final class BytesFieldMessage extends
     private final UnknownFieldSet unknownFields;
 
     // Reads tags until the end of input; tag 10 carries field 1, other tags go to the unknown fields.
-    private BytesFieldMessage(
+    BytesFieldMessage(
             CodedInputStream input,
             ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         // Sets the default "", which getDataBytes() turns into empty bytes when the tag is absent.
         this.initFields();
-        UnknownFieldSet$Builder unknownFields = UnknownFieldSet.a();
+        UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
         try {
             boolean done = false;
             while (!done) {
                 try {
-                    int tag = input.a();
+                    int tag = input.readTag();
                     switch (tag) {
                         case 0:
                             done = true;
                             break;
                         default: {
                             // A false return ends parsing early.
-                            if (!a(input, unknownFields,
+                            if (!parseUnknownField(input, unknownFields,
                                     extensionRegistry, tag)) {
                                 done = true;
                             }
@@ -78,22 +73,22 @@ public final class BytesFieldMessage extends
                             // Tag 10 is field 1, wire type 2; a later occurrence replaces an
                             // earlier one.
                             this.bitField0_ |= 0x00000001;
-                            this.data = input.l();
+                            this.data = input.readBytes();
                             break;
                         }
                     }
                 } catch (InvalidProtocolBufferException e) {
                     // Attaches the partial message to the error.
-                    throw e.a(this);
+                    throw e.setUnfinishedMessage(this);
                 } catch (IOException e) {
                     throw new InvalidProtocolBufferException(
-                            e.getMessage()).a(this);
+                            e.getMessage()).setUnfinishedMessage(this);
                 }
             }
         } finally {
             // Always runs, so the unknown fields read so far are kept.
-            this.unknownFields = unknownFields.a();
-            L();
+            this.unknownFields = unknownFields.build();
+            makeExtensionsImmutable();
         }
     }
 
@@ -101,12 +96,12 @@ public final class BytesFieldMessage extends
             = new BytesFieldMessageParser();
 
     @Override
-    public final UnknownFieldSet c() {
+    public final UnknownFieldSet getUnknownFields() {
         return this.unknownFields;
     }
 
     @Override
-    public Parser e() {
+    public Parser getParserForType() {
         return PARSER;
     }
 
@@ -124,7 +119,7 @@ public final class BytesFieldMessage extends
         // converted once.
         Object ref = this.data;
         if (ref instanceof String) {
-            ByteString b = ByteString.a((String) ref);
+            ByteString b = ByteString.copyFromUtf8((String) ref);
             this.data = b;
             return b;
         } else {
@@ -140,7 +135,7 @@ public final class BytesFieldMessage extends
 
     // Initialized only when the required field 1 is set.
     @Override
-    public final boolean h() {
+    public final boolean isInitialized() {
         // -1 not computed; the result is cached after the first call.
         byte isInitialized = this.memoizedIsInitialized;
         if (isInitialized != -1)
@@ -155,30 +150,30 @@ public final class BytesFieldMessage extends
 
     // Writes field 1 when set, then the unknown fields.
     @Override
-    public void a(CodedOutputStream output)
+    public void writeTo(CodedOutputStream output)
             throws IOException {
         // Fills the size cache before writing.
-        i();
+        getSerializedSize();
         if (((this.bitField0_ & 0x00000001) == 0x00000001)) {
-            output.a(1, this.getDataBytes());
+            output.writeBytes(1, this.getDataBytes());
         }
-        c().a(output);
+        getUnknownFields().writeTo(output);
     }
 
     private int memoizedSerializedSize = -1;
 
     // Serialized size, computed once.
     @Override
-    public int i() {
+    public int getSerializedSize() {
         // Computed once; assumes fields stay unchanged afterwards.
         int size = this.memoizedSerializedSize;
         if (size != -1)
             return size;
         size = 0;
         if (((this.bitField0_ & 0x00000001) == 0x00000001)) {
-            size += CodedOutputStream.c(1, this.getDataBytes());
+            size += CodedOutputStream.computeBytesSize(1, this.getDataBytes());
         }
-        size += c().i();
+        size += getUnknownFields().getSerializedSize();
         this.memoizedSerializedSize = size;
         return size;
     }
@@ -202,7 +197,7 @@ public final class BytesFieldMessage extends
 
 
     protected BytesFieldMessageBuilder newBuilderInstance(
-            GeneratedMessage$BuilderParent parent) {
+            GeneratedMessage.BuilderParent parent) {
         return new BytesFieldMessageBuilder(parent);
     }
 
@@ -211,34 +206,33 @@ public final class BytesFieldMessage extends
     }
 
     @Override
-    protected GeneratedMessage$FieldAccessorTable b_() {
+    protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
         return QTAndroidProbuf.messageAccessorTable3
-                .a(BytesFieldMessage.class, BytesFieldMessageBuilder.class);
+                .ensureFieldAccessorsInitialized(BytesFieldMessage.class, BytesFieldMessageBuilder.class);
     }
 
     @Override
-    protected Message$Builder b(
-            GeneratedMessage$BuilderParent parent) {
+    protected Message.Builder newBuilderForType(
+            GeneratedMessage.BuilderParent parent) {
         return this.newBuilderInstance(parent);
     }
 
     @Override
-    public Message$Builder m() {
+    public Message.Builder newBuilderForType() {
         return createBuilder();
     }
 
     @Override
-    public Message n() {
+    public Message getDefaultInstanceForType() {
         return getPrototype();
     }
 
-    @Override
-    public MessageLite$Builder o() {
+    public MessageLite.Builder o() {
         return newBuilderFromThis();
     }
 
     @Override
-    public Message$Builder p() {
+    public BytesFieldMessageBuilder toBuilder() {
         return newBuilderFromThis();
     }
 }

@@ -36,7 +36,7 @@ public final class BytesMessage2 extends GeneratedMessage implements BytesMessag
      */
     private int memoizedSerializedSize = -1;
     private final UnknownFieldSet unknownFields;
-    public static Parser parser = new BytesMessageParser();
+    public static Parser parser = new BytesMessageParser2();
     private static final BytesMessage2 defaultInstance;
 
     @Override
@@ -47,7 +47,7 @@ public final class BytesMessage2 extends GeneratedMessage implements BytesMessag
     /**
      * Parses until tag 0 (end of input) or until parseUnknownField reports an end-group tag.
      */
-    private BytesMessage2(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+    BytesMessage2(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         this.initFields();
         UnknownFieldSet.Builder builder = UnknownFieldSet.newBuilder();
         boolean isInitialized = false;
@@ -86,7 +86,7 @@ public final class BytesMessage2 extends GeneratedMessage implements BytesMessag
         }
     }
 
-    private BytesMessage2(GeneratedMessage.Builder builder) {
+    BytesMessage2(GeneratedMessage.Builder builder) {
         super(builder);
         this.unknownFields = builder.getUnknownFields();
     }
@@ -102,12 +102,12 @@ public final class BytesMessage2 extends GeneratedMessage implements BytesMessag
         return defaultInstance;
     }
 
-    public static BytesMessageBuilder newBuilderFrom(BytesMessage2 dataModel) {
+    public static BytesMessageBuilder2 newBuilderFrom(BytesMessage2 dataModel) {
         return BytesMessage2.newBuilder().mergeFrom(dataModel);
     }
 
-    public static BytesMessageBuilder newBuilder() {
-        return BytesMessageBuilder.create();
+    public static BytesMessageBuilder2 newBuilder() {
+        return BytesMessageBuilder2.create();
     }
 
     private void initFields() {
@@ -132,8 +132,8 @@ public final class BytesMessage2 extends GeneratedMessage implements BytesMessag
         return (ByteString) object;
     }
 
-    protected final BytesMessageBuilder createBuilder(GeneratedMessage.BuilderParent parent) {
-        return new BytesMessageBuilder(parent);
+    protected final BytesMessageBuilder2 createBuilder(GeneratedMessage.BuilderParent parent) {
+        return new BytesMessageBuilder2(parent);
     }
 
     /**
@@ -186,11 +186,11 @@ public final class BytesMessage2 extends GeneratedMessage implements BytesMessag
         return this.createBuilder(parent);
     }
 
-    public final BytesMessageBuilder newBuilderInstance() {
+    public final BytesMessageBuilder2 newBuilderInstance() {
         return BytesMessage2.newBuilder();
     }
 
-    public final BytesMessageBuilder copyToBuilder() {
+    public final BytesMessageBuilder2 copyToBuilder() {
         return BytesMessage2.newBuilderFrom(this);
     }
 
@@ -210,20 +210,19 @@ public final class BytesMessage2 extends GeneratedMessage implements BytesMessag
     }
 
     // builder pre-filled with this message
-    @Override
     public final qt.com.google.protobuf.MessageLite.Builder o() {
         return this.copyToBuilder();
     }
 
     // builder pre-filled with this message
     @Override
-    public final Message.Builder p() {
+    public final BytesMessageBuilder2 toBuilder() {
         return this.copyToBuilder();
     }
 
     @Override
     protected final GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-        return QTAndroidProbuf.messageAccessorTable17.ensureFieldAccessorsInitialized(BytesMessage2.class, BytesMessageBuilder.class);
+        return QTAndroidProbuf.messageAccessorTable17.ensureFieldAccessorsInitialized(BytesMessage2.class, BytesMessageBuilder2.class);
     }
 
     static {

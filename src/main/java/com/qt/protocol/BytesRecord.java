@@ -25,13 +25,13 @@ public final class BytesRecord extends GeneratedMessage implements BytesRecordOr
     private byte memoizedIsInitialized = -1;
     private int memoizedSerializedSize = -1;
     
-    private BytesRecord(GeneratedMessage.Builder builder) {
+    BytesRecord(GeneratedMessage.Builder builder) {
         super(builder);
-        this.unknownFields = builder.c();
+        this.unknownFields = builder.getUnknownFields();
     }
     
     private BytesRecord(boolean noInit) {
-        this.unknownFields = UnknownFieldSet.b();
+        this.unknownFields = UnknownFieldSet.getDefaultInstance();
     }
     
     public static BytesRecord getDefaultInstance() {
@@ -51,7 +51,7 @@ public final class BytesRecord extends GeneratedMessage implements BytesRecordOr
     }
     
     @Override
-    protected Message.Builder b(final GeneratedMessage.BuilderParent parent) {
+    protected Message.Builder newBuilderForType(final GeneratedMessage.BuilderParent parent) {
         return this.createBuilder(parent);
     }
     
@@ -59,14 +59,14 @@ public final class BytesRecord extends GeneratedMessage implements BytesRecordOr
      * Parses until tag 0 or an end-group tag; tag 10 is field 1, length-delimited, and a repeat
      * overwrites the earlier value.
      */
-    private BytesRecord(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry) {
+    BytesRecord(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry) {
         try {
             this.initFields();
-            final UnknownFieldSet.Builder unknownFields = UnknownFieldSet.a();
+            final UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
             boolean done = false;
             try {
                 while (!done) {
-                    final int tag = input.a();
+                    final int tag = input.readTag();
                     switch (tag) {
                         case 0: {
                             done = true;
@@ -74,13 +74,13 @@ public final class BytesRecord extends GeneratedMessage implements BytesRecordOr
                         }
                         case 10: {
                             this.bitField |= 0x1;
-                            this.value = input.l();
+                            this.value = input.readBytes();
                             continue;
                         }
                         default: {
                             // Unknown tags are kept for re-serialization; a false return stops
                             // parsing.
-                            if (!this.a(input, unknownFields, extensionRegistry, tag)) {
+                            if (!this.parseUnknownField(input, unknownFields, extensionRegistry, tag)) {
                                 done = true;
                                 continue;
                             }
@@ -90,15 +90,15 @@ public final class BytesRecord extends GeneratedMessage implements BytesRecordOr
                 }
             }
             catch (InvalidProtocolBufferException e) {
-                throw e.a(this);
+                throw e.setUnfinishedMessage(this);
             }
             catch (IOException e2) {
-                throw new InvalidProtocolBufferException(e2.getMessage()).a(this);
+                throw new InvalidProtocolBufferException(e2.getMessage()).setUnfinishedMessage(this);
             }
             finally {
                 // Runs even on failure, so the partial message always carries its unknown fields.
-                this.unknownFields = unknownFields.a();
-                this.L();
+                this.unknownFields = unknownFields.build();
+                this.makeExtensionsImmutable();
             }
         }
         catch (Throwable t) {
@@ -107,17 +107,17 @@ public final class BytesRecord extends GeneratedMessage implements BytesRecordOr
     }
     
     @Override
-    protected GeneratedMessage.FieldAccessorTable b_() {
-        return QTAndroidProbuf.bytesRecordFieldAccessorTable.a(BytesRecord.class, BytesRecordBuilder.class);
+    protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+        return QTAndroidProbuf.bytesRecordFieldAccessorTable.ensureFieldAccessorsInitialized(BytesRecord.class, BytesRecordBuilder.class);
     }
     
     @Override
-    public final UnknownFieldSet c() {
+    public final UnknownFieldSet getUnknownFields() {
         return this.unknownFields;
     }
     
     @Override
-    public Parser e() {
+    public Parser getParserForType() {
         return BytesRecord.parser;
     }
     
@@ -131,7 +131,7 @@ public final class BytesRecord extends GeneratedMessage implements BytesRecordOr
     public ByteString getValueBytes() {
         final Object ref = this.value;
         if (ref instanceof String) {
-            final ByteString b = ByteString.a((String)ref);
+            final ByteString b = ByteString.copyFromUtf8((String)ref);
             this.value = b;
             return b;
         }
@@ -146,7 +146,7 @@ public final class BytesRecord extends GeneratedMessage implements BytesRecordOr
      * Valid only when field 1 was set, even if its bytes are empty.
      */
     @Override
-    public final boolean h() {
+    public final boolean isInitialized() {
         final byte isInitialized = this.memoizedIsInitialized;
         if (isInitialized != -1) {
             return isInitialized == 1;
@@ -160,26 +160,26 @@ public final class BytesRecord extends GeneratedMessage implements BytesRecordOr
     }
     
     @Override
-    public void a(final CodedOutputStream output) throws IOException {
+    public void writeTo(final CodedOutputStream output) throws IOException {
         // Sizing first fills the size cache and converts the value to ByteString.
-        this.i();
+        this.getSerializedSize();
         if ((this.bitField & 0x1) == 0x1) {
-            output.a(1, this.getValueBytes());
+            output.writeBytes(1, this.getValueBytes());
         }
-        this.c().a(output);
+        this.getUnknownFields().writeTo(output);
     }
     
     @Override
-    public int i() {
+    public int getSerializedSize() {
         int size = this.memoizedSerializedSize;
         if (size != -1) {
             return size;
         }
         size = 0;
         if ((this.bitField & 0x1) == 0x1) {
-            size += CodedOutputStream.c(1, this.getValueBytes());
+            size += CodedOutputStream.computeBytesSize(1, this.getValueBytes());
         }
-        return this.memoizedSerializedSize = size + this.c().i();
+        return this.memoizedSerializedSize = size + this.getUnknownFields().getSerializedSize();
     }
     
     public BytesRecord getDefaultInstanceForType() {
@@ -187,22 +187,20 @@ public final class BytesRecord extends GeneratedMessage implements BytesRecordOr
     }
     
     @Override
-    public Message.Builder m() {
+    public Message.Builder newBuilderForType() {
         return this.newBuilderInstance();
     }
     
-    @Override
     public Message n() {
         return this.getDefaultInstanceForType();
     }
     
-    @Override
     public MessageLite.Builder o() {
         return this.createBuilderFromThis();
     }
     
     @Override
-    public Message.Builder p() {
+    public BytesRecordBuilder toBuilder() {
         return this.createBuilderFromThis();
     }
     

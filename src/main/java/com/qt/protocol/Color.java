@@ -13,7 +13,7 @@ import qt.com.google.protobuf.Parser;
 import qt.com.google.protobuf.UnknownFieldSet;
 
 /**
- * Message with three required int fields, red, green and blue (fields 1 to 3); h() is true only
+ * Message with three required int fields, red, green and blue (fields 1 to 3); isInitialized() is true only
  * when all three have been set.
  */
 public final class Color extends GeneratedMessage implements ColorOrBuilder {

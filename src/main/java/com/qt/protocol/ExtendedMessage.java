@@ -47,12 +47,12 @@ public final class ExtendedMessage extends GeneratedMessage
 
   public static Parser parser = new ExtendedMessageParser();
 
-  private ExtendedMessage(GeneratedMessage.Builder builder) {
+  ExtendedMessage(GeneratedMessage.Builder builder) {
     super(builder);
-    this.unknownFields = builder.c();
+    this.unknownFields = builder.getUnknownFields();
   }
   private ExtendedMessage(boolean noInit) {
-    this.unknownFields = UnknownFieldSet.b();
+    this.unknownFields = UnknownFieldSet.getDefaultInstance();
   }
   public static ExtendedMessage getDefaultInstance() {
     return defaultInstance;
@@ -71,16 +71,16 @@ public final class ExtendedMessage extends GeneratedMessage
    * Parsing constructor: reads tags until end of input (tag 0) or an end-group tag that
    * parseUnknownField rejects.
    */
-  private ExtendedMessage(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+  ExtendedMessage(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
     try {
       initFields();
-      UnknownFieldSet.Builder unknownFields = UnknownFieldSet.a();
+      UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
       try {
         boolean done = false;
         while (!done) {
           // Tag is field number shifted left by 3 plus wire type, so 10 = field 1
           // length-delimited, 16/24/32 = fields 2/3/4 as varints.
-          int tag = input.a();
+          int tag = input.readTag();
           switch (tag) {
           case 0:
             done = true;
@@ -94,19 +94,19 @@ public final class ExtendedMessage extends GeneratedMessage
           case 10:
             // A repeated field on the wire overwrites the earlier value; the bit just stays set.
             this.bits |= 1;
-            this.name = input.l();
+            this.name = input.readBytes();
 	    break;
           case 16:
             this.bits |= 2;
-            this.count = input.m();
+            this.count = input.readUInt32();
 	    break;
           case 24:
             this.bits |= 4;
-            this.index = input.m();
+            this.index = input.readUInt32();
 	    break;
           case 32:
             this.bits |= 8;
-            this.flags = input.m();
+            this.flags = input.readUInt32();
           }
         }
       } catch (InvalidProtocolBufferException e) {
@@ -118,8 +118,8 @@ public final class ExtendedMessage extends GeneratedMessage
       } finally {
         // Runs even on failure so the unfinished message still carries the unknown fields read so
         // far.
-        this.unknownFields = unknownFields.a();
-        L();
+        this.unknownFields = unknownFields.build();
+        makeExtensionsImmutable();
       }
     } catch (Throwable undeclared) {
       // Rethrows checked exceptions unchanged even though this constructor declares none.
@@ -143,7 +143,7 @@ public final class ExtendedMessage extends GeneratedMessage
     return (this.bits & 1) == 1;
   }
   /**
-   * Decodes lazily and caches the String only when bs.f() holds, so invalid bytes are decoded
+   * Decodes lazily; caches the String only when bs.isValidUtf8(), so invalid bytes are decoded
    * again on every call.
    */
   public String getName() {
@@ -152,8 +152,8 @@ public final class ExtendedMessage extends GeneratedMessage
       return (String)ref;
     }
     ByteString bs = (ByteString)ref;
-    String s = bs.e();
-    if (bs.f()) {
+    String s = bs.toStringUtf8();
+    if (bs.isValidUtf8()) {
       this.name = s;
     }
 
@@ -240,19 +240,19 @@ public final class ExtendedMessage extends GeneratedMessage
     // Only fields whose presence bit is set are written, in field-number order, followed by
     // unknown fields.
     if ((this.bits & 1) == 1) {
-      output.a(1, getNameBytes());
+      output.writeBytes(1, getNameBytes());
     }
     if ((this.bits & 2) == 2) {
-      output.c(2, this.count);
+      output.writeUInt32(2, this.count);
     }
     if ((this.bits & 4) == 4) {
-      output.c(3, this.index);
+      output.writeUInt32(3, this.index);
     }
     if ((this.bits & 8) == 8) {
-      output.c(4, this.flags);
+      output.writeUInt32(4, this.flags);
     }
     getUnknownFields()
-      .a(output);
+      .writeTo(output);
   }
 
   @Override
@@ -264,18 +264,18 @@ public final class ExtendedMessage extends GeneratedMessage
 
     size = 0;
     if ((this.bits & 1) == 1) {
-      size += CodedOutputStream.c(1, getNameBytes());
+      size += CodedOutputStream.computeBytesSize(1, getNameBytes());
     }
     if ((this.bits & 2) == 2) {
-      size += CodedOutputStream.h(2, this.count);
+      size += CodedOutputStream.computeUInt32Size(2, this.count);
     }
     if ((this.bits & 4) == 4) {
-      size += CodedOutputStream.h(3, this.index);
+      size += CodedOutputStream.computeUInt32Size(3, this.index);
     }
     if ((this.bits & 8) == 8) {
-      size += CodedOutputStream.h(4, this.flags);
+      size += CodedOutputStream.computeUInt32Size(4, this.flags);
     }
-    size += getUnknownFields().i();
+    size += getUnknownFields().getSerializedSize();
     this.memoizedSerializedSize = size;
     return size;
   }
@@ -332,7 +332,7 @@ public final class ExtendedMessage extends GeneratedMessage
   public static ExtendedMessage parseFrom(byte[] data)
     throws InvalidProtocolBufferException
   {
-    return (ExtendedMessage)parser.b(data);
+    return (ExtendedMessage)parser.parseFrom(data);
   }
 
   // Throws a checked exception from the parsing constructor, which declares none.

@@ -28,17 +28,17 @@ public final class FiveFieldMessage extends GeneratedMessage implements FiveFiel
     Object note;
     ByteString payload;
     /**
-     * Cached result of h(): -1 not yet computed, 0 missing a required field, 1 complete.
+     * Cached result of isInitialized(): -1 not computed, 0 missing a required field, 1 complete.
      */
     private byte memoizedIsInitialized = -1;
     /**
-     * Cached byte size from i(); -1 means not yet computed.
+     * Cached byte size from getSerializedSize(); -1 means not yet computed.
      */
     private int memoizedSerializedSize = -1;
     
-    private FiveFieldMessage(GeneratedMessage.Builder builder) {
+    FiveFieldMessage(GeneratedMessage.Builder builder) {
         super(builder);
-        this.unknownFields = builder.c();
+        this.unknownFields = builder.getUnknownFields();
     }
     
     /**
@@ -46,7 +46,7 @@ public final class FiveFieldMessage extends GeneratedMessage implements FiveFiel
      * initFields().
      */
     private FiveFieldMessage(boolean noInit) {
-        this.unknownFields = UnknownFieldSet.b();
+        this.unknownFields = UnknownFieldSet.getDefaultInstance();
     }
     
     public static FiveFieldMessage getDefaultInstance() {
@@ -66,7 +66,7 @@ public final class FiveFieldMessage extends GeneratedMessage implements FiveFiel
     }
     
     @Override
-    protected Message.Builder b(final GeneratedMessage.BuilderParent parent) {
+    protected Message.Builder newBuilderForType(final GeneratedMessage.BuilderParent parent) {
         return this.createBuilder(parent);
     }
     
@@ -74,16 +74,16 @@ public final class FiveFieldMessage extends GeneratedMessage implements FiveFiel
      * Parses fields from the stream until tag 0 or an end-group tag; fields seen more than once
      * keep the last value.
      */
-    private FiveFieldMessage(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry) {
+    FiveFieldMessage(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry) {
         try {
             this.initFields();
-            final UnknownFieldSet.Builder unknownFields = UnknownFieldSet.a();
+            final UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
             boolean done = false;
             try {
                 while (!done) {
                     // A tag is (field number << 3) | wire type, so 10, 18, 26, 34 and 42 are
                     // fields 1 to 5 with wire type 2, length-delimited.
-                    final int tag = input.a();
+                    final int tag = input.readTag();
                     switch (tag) {
                         case 0: {
                             done = true;
@@ -91,33 +91,33 @@ public final class FiveFieldMessage extends GeneratedMessage implements FiveFiel
                         }
                         case 10: {
                             this.bitField |= 0x1;
-                            this.key = input.l();
+                            this.key = input.readBytes();
                             continue;
                         }
                         case 18: {
                             this.bitField |= 0x2;
-                            this.value = input.l();
+                            this.value = input.readBytes();
                             continue;
                         }
                         case 26: {
                             this.bitField |= 0x4;
-                            this.extra = input.l();
+                            this.extra = input.readBytes();
                             continue;
                         }
                         case 34: {
                             this.bitField |= 0x8;
-                            this.note = input.l();
+                            this.note = input.readBytes();
                             continue;
                         }
                         case 42: {
                             this.bitField |= 0x10;
-                            this.payload = input.l();
+                            this.payload = input.readBytes();
                             continue;
                         }
                         default: {
                             // Unrecognised tags are kept in unknownFields so they are written back
                             // out on serialization; a false return ends parsing.
-                            if (!this.a(input, unknownFields, extensionRegistry, tag)) {
+                            if (!this.parseUnknownField(input, unknownFields, extensionRegistry, tag)) {
                                 done = true;
                                 continue;
                             }
@@ -129,16 +129,16 @@ public final class FiveFieldMessage extends GeneratedMessage implements FiveFiel
             catch (InvalidProtocolBufferException e) {
                 // Attaches the partly parsed message to the exception so callers can inspect what
                 // was read before the failure.
-                throw e.a(this);
+                throw e.setUnfinishedMessage(this);
             }
             catch (IOException e2) {
-                throw new InvalidProtocolBufferException(e2.getMessage()).a(this);
+                throw new InvalidProtocolBufferException(e2.getMessage()).setUnfinishedMessage(this);
             }
             finally {
                 // Runs even on failure, so the partial message always has a built unknown-field
                 // set.
-                this.unknownFields = unknownFields.a();
-                this.L();
+                this.unknownFields = unknownFields.build();
+                this.makeExtensionsImmutable();
             }
         }
         catch (Throwable t) {
@@ -148,17 +148,17 @@ public final class FiveFieldMessage extends GeneratedMessage implements FiveFiel
     }
     
     @Override
-    protected GeneratedMessage.FieldAccessorTable b_() {
-        return QTAndroidProbuf.fiveFieldMessageFieldAccessorTable.a(FiveFieldMessage.class, FiveFieldMessageBuilder.class);
+    protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+        return QTAndroidProbuf.fiveFieldMessageFieldAccessorTable.ensureFieldAccessorsInitialized(FiveFieldMessage.class, FiveFieldMessageBuilder.class);
     }
     
     @Override
-    public final UnknownFieldSet c() {
+    public final UnknownFieldSet getUnknownFields() {
         return this.unknownFields;
     }
     
     @Override
-    public Parser e() {
+    public Parser getParserForType() {
         return FiveFieldMessage.parser;
     }
     
@@ -173,7 +173,7 @@ public final class FiveFieldMessage extends GeneratedMessage implements FiveFiel
     public ByteString getKey() {
         final Object ref = this.key;
         if (ref instanceof String) {
-            final ByteString b = ByteString.a((String)ref);
+            final ByteString b = ByteString.copyFromUtf8((String)ref);
             this.key = b;
             return b;
         }
@@ -187,7 +187,7 @@ public final class FiveFieldMessage extends GeneratedMessage implements FiveFiel
     public ByteString getValue() {
         final Object ref = this.value;
         if (ref instanceof String) {
-            final ByteString b = ByteString.a((String)ref);
+            final ByteString b = ByteString.copyFromUtf8((String)ref);
             this.value = b;
             return b;
         }
@@ -201,7 +201,7 @@ public final class FiveFieldMessage extends GeneratedMessage implements FiveFiel
     public ByteString getExtra() {
         final Object ref = this.extra;
         if (ref instanceof String) {
-            final ByteString b = ByteString.a((String)ref);
+            final ByteString b = ByteString.copyFromUtf8((String)ref);
             this.extra = b;
             return b;
         }
@@ -215,7 +215,7 @@ public final class FiveFieldMessage extends GeneratedMessage implements FiveFiel
     public ByteString getNote() {
         final Object ref = this.note;
         if (ref instanceof String) {
-            final ByteString b = ByteString.a((String)ref);
+            final ByteString b = ByteString.copyFromUtf8((String)ref);
             this.note = b;
             return b;
         }
@@ -242,14 +242,14 @@ public final class FiveFieldMessage extends GeneratedMessage implements FiveFiel
         this.value = "";
         this.extra = "";
         this.note = "";
-        this.payload = ByteString.a;
+        this.payload = ByteString.EMPTY;
     }
     
     /**
      * Returns true only when all five fields are present; an empty value still counts as present.
      */
     @Override
-    public final boolean h() {
+    public final boolean isInitialized() {
         final byte isInitialized = this.memoizedIsInitialized;
         if (isInitialized != -1) {
             return isInitialized == 1;
@@ -279,26 +279,26 @@ public final class FiveFieldMessage extends GeneratedMessage implements FiveFiel
     }
     
     @Override
-    public void a(final CodedOutputStream output) throws IOException {
+    public void writeTo(final CodedOutputStream output) throws IOException {
         // Computes and caches the size first, which also converts any String fields to ByteString
         // before writing.
-        this.i();
+        this.getSerializedSize();
         if ((this.bitField & 0x1) == 0x1) {
-            output.a(1, this.getKey());
+            output.writeBytes(1, this.getKey());
         }
         if ((this.bitField & 0x2) == 0x2) {
-            output.a(2, this.getValue());
+            output.writeBytes(2, this.getValue());
         }
         if ((this.bitField & 0x4) == 0x4) {
-            output.a(3, this.getExtra());
+            output.writeBytes(3, this.getExtra());
         }
         if ((this.bitField & 0x8) == 0x8) {
-            output.a(4, this.getNote());
+            output.writeBytes(4, this.getNote());
         }
         if ((this.bitField & 0x10) == 0x10) {
-            output.a(5, this.payload);
+            output.writeBytes(5, this.payload);
         }
-        this.c().a(output);
+        this.getUnknownFields().writeTo(output);
     }
     
     /**
@@ -306,28 +306,28 @@ public final class FiveFieldMessage extends GeneratedMessage implements FiveFiel
      * is treated as unchanged after construction.
      */
     @Override
-    public int i() {
+    public int getSerializedSize() {
         int size = this.memoizedSerializedSize;
         if (size != -1) {
             return size;
         }
         size = 0;
         if ((this.bitField & 0x1) == 0x1) {
-            size += CodedOutputStream.c(1, this.getKey());
+            size += CodedOutputStream.computeBytesSize(1, this.getKey());
         }
         if ((this.bitField & 0x2) == 0x2) {
-            size += CodedOutputStream.c(2, this.getValue());
+            size += CodedOutputStream.computeBytesSize(2, this.getValue());
         }
         if ((this.bitField & 0x4) == 0x4) {
-            size += CodedOutputStream.c(3, this.getExtra());
+            size += CodedOutputStream.computeBytesSize(3, this.getExtra());
         }
         if ((this.bitField & 0x8) == 0x8) {
-            size += CodedOutputStream.c(4, this.getNote());
+            size += CodedOutputStream.computeBytesSize(4, this.getNote());
         }
         if ((this.bitField & 0x10) == 0x10) {
-            size += CodedOutputStream.c(5, this.payload);
+            size += CodedOutputStream.computeBytesSize(5, this.payload);
         }
-        return this.memoizedSerializedSize = size + this.c().i();
+        return this.memoizedSerializedSize = size + this.getUnknownFields().getSerializedSize();
     }
     
     public FiveFieldMessage getDefaultInstanceForType() {
@@ -335,22 +335,20 @@ public final class FiveFieldMessage extends GeneratedMessage implements FiveFiel
     }
     
     @Override
-    public Message.Builder m() {
+    public Message.Builder newBuilderForType() {
         return this.newBuilderInstance();
     }
     
-    @Override
     public Message n() {
         return this.getDefaultInstanceForType();
     }
     
-    @Override
     public MessageLite.Builder o() {
         return this.createBuilderFromThis();
     }
     
     @Override
-    public Message.Builder p() {
+    public FiveFieldMessageBuilder toBuilder() {
         return this.createBuilderFromThis();
     }
     

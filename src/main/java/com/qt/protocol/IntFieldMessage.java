@@ -6,16 +6,11 @@ import qt.com.google.protobuf.CodedInputStream;
 import qt.com.google.protobuf.CodedOutputStream;
 import qt.com.google.protobuf.ExtensionRegistryLite;
 import qt.com.google.protobuf.GeneratedMessage;
-import qt.com.google.protobuf.GeneratedMessage$Builder;
-import qt.com.google.protobuf.GeneratedMessage$BuilderParent;
-import qt.com.google.protobuf.GeneratedMessage$FieldAccessorTable;
 import qt.com.google.protobuf.InvalidProtocolBufferException;
 import qt.com.google.protobuf.Message;
-import qt.com.google.protobuf.Message$Builder;
-import qt.com.google.protobuf.MessageLite$Builder;
+import qt.com.google.protobuf.MessageLite;
 import qt.com.google.protobuf.Parser;
 import qt.com.google.protobuf.UnknownFieldSet;
-import qt.com.google.protobuf.UnknownFieldSet$Builder;
 
 /**
  * Message with a single required int field 1.
@@ -24,13 +19,13 @@ public final class IntFieldMessage extends
 		GeneratedMessage implements
 		IntFieldMessageOrBuilder {
 	// Use IntFieldMessage.newBuilder() to construct.
-	private IntFieldMessage(GeneratedMessage$Builder builder) {
+	IntFieldMessage(GeneratedMessage.Builder builder) {
 		super(builder);
-		this.unknownFields = builder.c();
+		this.unknownFields = builder.getUnknownFields();
 	}
 
 	private IntFieldMessage(boolean noInit) {
-		this.unknownFields = UnknownFieldSet.b();
+		this.unknownFields = UnknownFieldSet.getDefaultInstance();
 	}
 
 	private static final IntFieldMessage defaultInstance;
@@ -47,24 +42,24 @@ public final class IntFieldMessage extends
 	private final UnknownFieldSet unknownFields;
 
 	// Reads tags until the end of input; tag 8 carries field 1, other tags go to the unknown fields.
-	private IntFieldMessage(
+	IntFieldMessage(
 			CodedInputStream input,
 			ExtensionRegistryLite extensionRegistry)
 			throws InvalidProtocolBufferException {
 		// Sets value to 0 so input without tag 8 leaves it at 0 and hasValue() false.
 		this.initFields();
-		UnknownFieldSet$Builder unknownFields = UnknownFieldSet.a();
+		UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
 		try {
 			boolean done = false;
 			while (!done) {
 				try {
-					int tag = input.a();
+					int tag = input.readTag();
 					switch (tag) {
 						case 0:
 							done = true;
 							break;
 						default: {
-							if (!a(input, unknownFields,
+							if (!parseUnknownField(input, unknownFields,
 									extensionRegistry, tag)) {
 								done = true;
 							}
@@ -74,21 +69,21 @@ public final class IntFieldMessage extends
 						case 8: {
 							// A repeated tag keeps the last value read.
 							this.bitField0_ |= 0x00000001;
-							this.value = input.m();
+							this.value = input.readUInt32();
 							break;
 						}
 					}
 				} catch (InvalidProtocolBufferException e) {
-					throw e.a(this);
+					throw e.setUnfinishedMessage(this);
 				} catch (IOException e) {
 					throw new InvalidProtocolBufferException(
-							e.getMessage()).a(this);
+							e.getMessage()).setUnfinishedMessage(this);
 				}
 			}
 		} finally {
 			// Runs even when parsing throws, keeping the unknown fields read so far.
-			this.unknownFields = unknownFields.a();
-			L();
+			this.unknownFields = unknownFields.build();
+			makeExtensionsImmutable();
 		}
 	}
 
@@ -96,12 +91,12 @@ public final class IntFieldMessage extends
 			= new IntFieldMessageParser();
 
 	@Override
-	public final UnknownFieldSet c() {
+	public final UnknownFieldSet getUnknownFields() {
 		return this.unknownFields;
 	}
 
 	@Override
-	public Parser e() {
+	public Parser getParserForType() {
 		return PARSER;
 	}
 
@@ -128,7 +123,7 @@ public final class IntFieldMessage extends
 
 	// Initialized only when the required field 1 is set.
 	@Override
-	public final boolean h() {
+	public final boolean isInitialized() {
 		byte isInitialized = this.memoizedIsInitialized;
 		// -1 means not yet computed; the answer is cached after the first call.
 		if (isInitialized != -1)
@@ -143,30 +138,30 @@ public final class IntFieldMessage extends
 
 	// Writes field 1 when set, then the unknown fields.
 	@Override
-	public void a(CodedOutputStream output)
+	public void writeTo(CodedOutputStream output)
 			throws IOException {
 		// Caches the serialized size before the fields are written.
-		i();
+		getSerializedSize();
 		if (((this.bitField0_ & 0x00000001) == 0x00000001)) {
-			output.c(1, this.value);
+			output.writeUInt32(1, this.value);
 		}
-		c().a(output);
+		getUnknownFields().writeTo(output);
 	}
 
 	private int memoizedSerializedSize = -1;
 
 	// Serialized size, computed once.
 	@Override
-	public int i() {
+	public int getSerializedSize() {
 		int size = this.memoizedSerializedSize;
 		// Computed once; later field changes would not be reflected.
 		if (size != -1)
 			return size;
 		size = 0;
 		if (((this.bitField0_ & 0x00000001) == 0x00000001)) {
-			size += CodedOutputStream.h(1, this.value);
+			size += CodedOutputStream.computeUInt32Size(1, this.value);
 		}
-		size += c().i();
+		size += getUnknownFields().getSerializedSize();
 		this.memoizedSerializedSize = size;
 		return size;
 	}
@@ -193,39 +188,38 @@ public final class IntFieldMessage extends
 	}
 
 	protected IntFieldMessageBuilder newBuilderInstance(
-			GeneratedMessage$BuilderParent parent) {
+			GeneratedMessage.BuilderParent parent) {
 		return new IntFieldMessageBuilder(parent);
 	}
 
 	@Override
-	protected GeneratedMessage$FieldAccessorTable b_() {
+	protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
 		return QTAndroidProbuf.intFieldMessageAccessorTable
-				.a(IntFieldMessage.class, IntFieldMessageBuilder.class);
+				.ensureFieldAccessorsInitialized(IntFieldMessage.class, IntFieldMessageBuilder.class);
 	}
 
 	@Override
-	protected Message$Builder b(
-			GeneratedMessage$BuilderParent parent) {
+	protected Message.Builder newBuilderForType(
+			GeneratedMessage.BuilderParent parent) {
 		return this.newBuilderInstance(parent);
 	}
 
 	@Override
-	public Message$Builder m() {
+	public Message.Builder newBuilderForType() {
 		return createBuilder();
 	}
 
 	@Override
-	public Message n() {
+	public Message getDefaultInstanceForType() {
 		return getPrototype();
 	}
 
-	@Override
-	public MessageLite$Builder o() {
+	public MessageLite.Builder o() {
 		return newBuilderFromThis();
 	}
 
 	@Override
-	public Message$Builder p() {
+	public IntFieldMessageBuilder toBuilder() {
 		return newBuilderFromThis();
 	}
 }

@@ -28,12 +28,12 @@ public final class IntMessage extends GeneratedMessage
 
   public static Parser parser = new IntMessageParser();
 
-  private IntMessage(GeneratedMessage.Builder builder) {
+  IntMessage(GeneratedMessage.Builder builder) {
     super(builder);
-    this.unknownFields = builder.c();
+    this.unknownFields = builder.getUnknownFields();
   }
   private IntMessage(boolean noInit) {
-    this.unknownFields = UnknownFieldSet.b();
+    this.unknownFields = UnknownFieldSet.getDefaultInstance();
   }
   public static IntMessage getDefaultInstance() {
     return defaultInstance;
@@ -52,14 +52,14 @@ public final class IntMessage extends GeneratedMessage
   /**
    * Reads tags until end of input or a rejected end-group tag; tag 8 is field 1 as a varint.
    */
-  private IntMessage(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+  IntMessage(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
     try {
       initFields();
-      UnknownFieldSet.Builder unknownFields = UnknownFieldSet.a();
+      UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
       try {
         boolean done = false;
         while (!done) {
-          int tag = input.a();
+          int tag = input.readTag();
           switch (tag) {
           case 0:
             done = true;
@@ -73,7 +73,7 @@ public final class IntMessage extends GeneratedMessage
           case 8:
             // A repeated field on the wire overwrites the earlier value; the bit just stays set.
             this.bits |= 1;
-            this.value = input.m();
+            this.value = input.readUInt32();
           }
         }
       } catch (InvalidProtocolBufferException e) {
@@ -85,8 +85,8 @@ public final class IntMessage extends GeneratedMessage
       } finally {
         // Runs even on failure so the unfinished message still carries the unknown fields read so
         // far.
-        this.unknownFields = unknownFields.a();
-        L();
+        this.unknownFields = unknownFields.build();
+        makeExtensionsImmutable();
       }
     } catch (Throwable undeclared) {
       // Rethrows checked exceptions unchanged even though this constructor declares none.
@@ -141,10 +141,10 @@ public final class IntMessage extends GeneratedMessage
     // Called first so the cached size is ready before writing.
     getSerializedSize();
     if ((this.bits & 1) == 1) {
-      output.c(1, this.value);
+      output.writeUInt32(1, this.value);
     }
     getUnknownFields()
-      .a(output);
+      .writeTo(output);
   }
 
   @Override
@@ -156,9 +156,9 @@ public final class IntMessage extends GeneratedMessage
 
     size = 0;
     if ((this.bits & 1) == 1) {
-      size += CodedOutputStream.h(1, this.value);
+      size += CodedOutputStream.computeUInt32Size(1, this.value);
     }
-    size += getUnknownFields().i();
+    size += getUnknownFields().getSerializedSize();
     this.memoizedSerializedSize = size;
     return size;
   }
@@ -215,7 +215,7 @@ public final class IntMessage extends GeneratedMessage
   public static IntMessage parseFrom(byte[] data)
     throws InvalidProtocolBufferException
   {
-    return (IntMessage)parser.b(data);
+    return (IntMessage)parser.parseFrom(data);
   }
 
   // Throws a checked exception from the parsing constructor, which declares none.

@@ -6,16 +6,11 @@ import qt.com.google.protobuf.CodedInputStream;
 import qt.com.google.protobuf.CodedOutputStream;
 import qt.com.google.protobuf.ExtensionRegistryLite;
 import qt.com.google.protobuf.GeneratedMessage;
-import qt.com.google.protobuf.GeneratedMessage$Builder;
-import qt.com.google.protobuf.GeneratedMessage$BuilderParent;
-import qt.com.google.protobuf.GeneratedMessage$FieldAccessorTable;
 import qt.com.google.protobuf.InvalidProtocolBufferException;
 import qt.com.google.protobuf.Message;
-import qt.com.google.protobuf.Message$Builder;
-import qt.com.google.protobuf.MessageLite$Builder;
+import qt.com.google.protobuf.MessageLite;
 import qt.com.google.protobuf.Parser;
 import qt.com.google.protobuf.UnknownFieldSet;
-import qt.com.google.protobuf.UnknownFieldSet$Builder;
 
 /**
  * Message with a single required int field 1; it implements EmptyMessageOrBuilder rather than an
@@ -25,14 +20,14 @@ public final class IntPayloadMessage extends
         GeneratedMessage implements
         EmptyMessageOrBuilder {
     // Use IntPayloadMessage.newBuilder() to construct.
-    private IntPayloadMessage(GeneratedMessage$Builder builder) {
+    IntPayloadMessage(GeneratedMessage.Builder builder) {
         super(builder);
         // Keeps the builder's unknown fields for re-serialization.
-        this.unknownFields = builder.c();
+        this.unknownFields = builder.getUnknownFields();
     }
 
     private IntPayloadMessage(boolean noInit) {
-        this.unknownFields = UnknownFieldSet.b();
+        this.unknownFields = UnknownFieldSet.getDefaultInstance();
     }
 
     private static final IntPayloadMessage defaultInstance;
@@ -50,18 +45,18 @@ public final class IntPayloadMessage extends
     private final UnknownFieldSet unknownFields;
 
     // Reads tags until the end of input; tag 8 carries field 1, other tags go to the unknown fields.
-    private IntPayloadMessage(
+    IntPayloadMessage(
             CodedInputStream input,
             ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         // Starts at 0 so a missing tag 8 leaves value 0 and hasValue() false.
         this.initFields();
-        UnknownFieldSet$Builder unknownFields = UnknownFieldSet.a();
+        UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
         try {
             boolean done = false;
             while (!done) {
                 try {
-                    int tag = input.a();
+                    int tag = input.readTag();
                     switch (tag) {
                         // Tag 0 ends the input.
                         case 0:
@@ -69,7 +64,7 @@ public final class IntPayloadMessage extends
                             break;
                         default: {
                             // Stops parsing when the unknown-field step returns false.
-                            if (!a(input, unknownFields,
+                            if (!parseUnknownField(input, unknownFields,
                                     extensionRegistry, tag)) {
                                 done = true;
                             }
@@ -78,22 +73,22 @@ public final class IntPayloadMessage extends
                         // Tag 8 is field 1 as a varint (1 << 3 | 0); the last value read wins.
                         case 8: {
                             this.bitField0_ |= 0x00000001;
-                            this.value = input.m();
+                            this.value = input.readUInt32();
                             break;
                         }
                     }
                 } catch (InvalidProtocolBufferException e) {
                     // Attaches the partly read message to the error.
-                    throw e.a(this);
+                    throw e.setUnfinishedMessage(this);
                 } catch (IOException e) {
                     throw new InvalidProtocolBufferException(
-                            e.getMessage()).a(this);
+                            e.getMessage()).setUnfinishedMessage(this);
                 }
             }
         } finally {
             // Runs even when an exception is thrown.
-            this.unknownFields = unknownFields.a();
-            L();
+            this.unknownFields = unknownFields.build();
+            makeExtensionsImmutable();
         }
     }
 
@@ -101,12 +96,12 @@ public final class IntPayloadMessage extends
             = new IntPayloadMessageParser();
 
     @Override
-    public final UnknownFieldSet c() {
+    public final UnknownFieldSet getUnknownFields() {
         return this.unknownFields;
     }
 
     @Override
-    public Parser e() {
+    public Parser getParserForType() {
         return PARSER;
     }
 
@@ -133,7 +128,7 @@ public final class IntPayloadMessage extends
 
     // Initialized only when the required field 1 is set.
     @Override
-    public final boolean h() {
+    public final boolean isInitialized() {
         // -1 means not computed; 0 or 1 is the cached answer.
         byte isInitialized = this.memoizedIsInitialized;
         if (isInitialized != -1)
@@ -148,30 +143,30 @@ public final class IntPayloadMessage extends
 
     // Writes field 1 when set, then the unknown fields.
     @Override
-    public void a(CodedOutputStream output)
+    public void writeTo(CodedOutputStream output)
             throws IOException {
         // Caches the size ahead of writing.
-        i();
+        getSerializedSize();
         if (((this.bitField0_ & 0x00000001) == 0x00000001)) {
-            output.c(1, this.value);
+            output.writeUInt32(1, this.value);
         }
-        c().a(output);
+        getUnknownFields().writeTo(output);
     }
 
     private int memoizedSerializedSize = -1;
 
     // Serialized size, computed once.
     @Override
-    public int i() {
+    public int getSerializedSize() {
         int size = this.memoizedSerializedSize;
         // Cached after the first call; changes made afterwards would not update it.
         if (size != -1)
             return size;
         size = 0;
         if (((this.bitField0_ & 0x00000001) == 0x00000001)) {
-            size += CodedOutputStream.h(1, this.value);
+            size += CodedOutputStream.computeUInt32Size(1, this.value);
         }
-        size += c().i();
+        size += getUnknownFields().getSerializedSize();
         this.memoizedSerializedSize = size;
         return size;
     }
@@ -198,40 +193,39 @@ public final class IntPayloadMessage extends
     }
 
     protected IntPayloadMessageBuilder newBuilderInstance(
-            GeneratedMessage$BuilderParent parent) {
+            GeneratedMessage.BuilderParent parent) {
         return new IntPayloadMessageBuilder(parent);
     }
 
     @Override
-    protected GeneratedMessage$FieldAccessorTable
-    b_() {
+    protected GeneratedMessage.FieldAccessorTable
+    internalGetFieldAccessorTable() {
         return QTAndroidProbuf.messageAccessorTable18
-                .a(IntPayloadMessage.class, IntPayloadMessageBuilder.class);
+                .ensureFieldAccessorsInitialized(IntPayloadMessage.class, IntPayloadMessageBuilder.class);
     }
 
     @Override
-    protected Message$Builder b(
-            GeneratedMessage$BuilderParent parent) {
+    protected Message.Builder newBuilderForType(
+            GeneratedMessage.BuilderParent parent) {
         return this.newBuilderInstance(parent);
     }
 
     @Override
-    public Message$Builder m() {
+    public Message.Builder newBuilderForType() {
         return createBuilder();
     }
 
     @Override
-    public Message n() {
+    public Message getDefaultInstanceForType() {
         return getPrototype();
     }
 
-    @Override
-    public MessageLite$Builder o() {
+    public MessageLite.Builder o() {
         return newBuilderFromThis();
     }
 
     @Override
-    public Message$Builder p() {
+    public IntPayloadMessageBuilder toBuilder() {
         return newBuilderFromThis();
     }
 }

@@ -6,7 +6,7 @@ import qt.com.google.protobuf.MessageLite;
 import qt.com.google.protobuf.Parser;
 
 /**
- * Message with required string key (field 1) and value (field 2); h() needs both set.
+ * Message with required string key (field 1) and value (field 2); isInitialized() needs both set.
  */
 public final class KeyValueMessage extends GeneratedMessage implements KeyValueMessageOrBuilder {
 
@@ -14,14 +14,14 @@ public final class KeyValueMessage extends GeneratedMessage implements KeyValueM
 
 
 	// Use KeyValueMessage.newBuilder() to construct.
-	private KeyValueMessage(
+	KeyValueMessage(
 			qt.com.google.protobuf.GeneratedMessage.Builder builder) {
 		super(builder);
-		this.unknownFields = builder.c();
+		this.unknownFields = builder.getUnknownFields();
 	}
 
 	private KeyValueMessage(boolean noInit) {
-		this.unknownFields = qt.com.google.protobuf.UnknownFieldSet.b();
+		this.unknownFields = qt.com.google.protobuf.UnknownFieldSet.getDefaultInstance();
 	}
 
 	private static final KeyValueMessage defaultInstance = new KeyValueMessage(true);
@@ -40,57 +40,57 @@ public final class KeyValueMessage extends GeneratedMessage implements KeyValueM
 
 	private final qt.com.google.protobuf.UnknownFieldSet unknownFields;
 
-	private KeyValueMessage(
+	KeyValueMessage(
 			qt.com.google.protobuf.CodedInputStream input,
 			qt.com.google.protobuf.ExtensionRegistryLite extensionRegistry)
 			throws qt.com.google.protobuf.InvalidProtocolBufferException {
 		initFields();
 		qt.com.google.protobuf.UnknownFieldSet.Builder unknownFields = qt.com.google.protobuf.UnknownFieldSet
-				.a();
+				.newBuilder();
 		try {
 			boolean done = false;
 			while (!done) {
 				// Tag 10 is field 1 and 18 is field 2, both length-delimited, since (2 << 3) | 2 =
 				// 18; tag 0 ends the input.
-				int tag = input.a();
+				int tag = input.readTag();
 				switch (tag) {
 				case 0:
 					done = true;
 					break;
 				default: {
 					// Unrecognised tags are stored in unknownFields rather than dropped.
-					if (!a(input, unknownFields, extensionRegistry, tag)) {
+					if (!parseUnknownField(input, unknownFields, extensionRegistry, tag)) {
 						done = true;
 					}
 					break;
 				}
 				case 10: {
 					bitField |= 0x00000001;
-					key = input.l();
+					key = input.readBytes();
 					break;
 				}
 				case 18: {
 					bitField |= 0x00000002;
-					value = input.l();
+					value = input.readBytes();
 					break;
 				}
 				}
 			}
 		} catch (qt.com.google.protobuf.InvalidProtocolBufferException e) {
-			throw e.a(this);
+			throw e.setUnfinishedMessage(this);
 		} catch (java.io.IOException e) {
 			throw new qt.com.google.protobuf.InvalidProtocolBufferException(
-					e.getMessage()).a(this);
+					e.getMessage()).setUnfinishedMessage(this);
 		} finally {
 			// Runs even on failure, so the partial message thrown with the exception keeps the
 			// fields already parsed.
-			this.unknownFields = unknownFields.a();
-			L();
+			this.unknownFields = unknownFields.build();
+			makeExtensionsImmutable();
 		}
 	}
 
 	@Override
-	public final boolean h() {
+	public final boolean isInitialized() {
 		// Cached result: -1 unchecked, 0 missing key or value, 1 complete.
 		byte isInitialized = memoizedIsInitialized;
 		if (isInitialized == 1)
@@ -111,17 +111,17 @@ public final class KeyValueMessage extends GeneratedMessage implements KeyValueM
 	}
 
 	@Override
-	public void a(qt.com.google.protobuf.CodedOutputStream output)
+	public void writeTo(qt.com.google.protobuf.CodedOutputStream output)
 			throws java.io.IOException {
 		// Fills the size cache before writing; key and value must not change afterwards.
-		i();
+		getSerializedSize();
 		if (((bitField & 0x00000001) == 0x00000001)) {
-			output.a(1, getKeyBytes());
+			output.writeBytes(1, getKeyBytes());
 		}
 		if (((bitField & 0x00000002) == 0x00000002)) {
-			output.a(2, getValueBytes());
+			output.writeBytes(2, getValueBytes());
 		}
-		c().a(output);
+		getUnknownFields().writeTo(output);
 	}
 
 	/**
@@ -130,32 +130,32 @@ public final class KeyValueMessage extends GeneratedMessage implements KeyValueM
 	private int memoizedSerializedSize = -1;
 
 	@Override
-	public int i() {
+	public int getSerializedSize() {
 		int size = memoizedSerializedSize;
 		if (size != -1)
 			return size;
 
 		size = 0;
 		if (((bitField & 0x00000001) == 0x00000001)) {
-			size += qt.com.google.protobuf.CodedOutputStream.c(1,
+			size += qt.com.google.protobuf.CodedOutputStream.computeBytesSize(1,
 					getKeyBytes());
 		}
 		if (((bitField & 0x00000002) == 0x00000002)) {
-			size += qt.com.google.protobuf.CodedOutputStream.c(2,
+			size += qt.com.google.protobuf.CodedOutputStream.computeBytesSize(2,
 					getValueBytes());
 		}
-		size += c().i();
+		size += getUnknownFields().getSerializedSize();
 		memoizedSerializedSize = size;
 		return size;
 	}
 
 	public static KeyValueMessage parseFrom(byte[] data)
 			throws qt.com.google.protobuf.InvalidProtocolBufferException {
-		return (KeyValueMessage) parser.b(data);
+		return (KeyValueMessage) parser.parseFrom(data);
 	}
 
 	@Override
-	public Parser e() {
+	public Parser getParserForType() {
 		return parser;
 	}
 
@@ -164,13 +164,12 @@ public final class KeyValueMessage extends GeneratedMessage implements KeyValueM
 		return newBuilder().mergeFrom(prototype);
 	}
 
-	@Override
 	public MessageLite.Builder o() {
 		return toBuilderWithParent();
 	}
 
 	@Override
-	public Message.Builder p() {
+	public com.qt.protocol.KeyValueMessageBuilder toBuilder() {
 		return toBuilderWithParent();
 	}
 
@@ -178,7 +177,6 @@ public final class KeyValueMessage extends GeneratedMessage implements KeyValueM
 		return newBuilder();
 	}
 
-	@Override
 	public Message.Builder m() {
 		return newBuilderForType();
 	}
@@ -192,7 +190,7 @@ public final class KeyValueMessage extends GeneratedMessage implements KeyValueM
 	}
 
 	@Override
-	public Message n() {
+	public Message getDefaultInstanceForType() {
 		return getDefault();
 	}
 
@@ -213,10 +211,10 @@ public final class KeyValueMessage extends GeneratedMessage implements KeyValueM
 			return (String) ref;
 		} else {
 			qt.com.google.protobuf.ByteString bs = (qt.com.google.protobuf.ByteString) ref;
-			java.lang.String s = bs.e();
+			java.lang.String s = bs.toStringUtf8();
 			// Only valid UTF-8 bytes are replaced by the decoded String, so invalid bytes are kept
 			// exactly.
-			if (bs.f()) {
+			if (bs.isValidUtf8()) {
 				key = s;
 			}
 			return s;
@@ -227,7 +225,7 @@ public final class KeyValueMessage extends GeneratedMessage implements KeyValueM
 		java.lang.Object ref = key;
 		if (ref instanceof java.lang.String) {
 			qt.com.google.protobuf.ByteString b = qt.com.google.protobuf.ByteString
-					.a((java.lang.String) ref);
+					.copyFromUtf8((java.lang.String) ref);
 			key = b;
 			return b;
 		} else {
@@ -248,8 +246,8 @@ public final class KeyValueMessage extends GeneratedMessage implements KeyValueM
 			return (String) ref;
 		} else {
 			qt.com.google.protobuf.ByteString bs = (qt.com.google.protobuf.ByteString) ref;
-			java.lang.String s = bs.e();
-			if (bs.f()) {
+			java.lang.String s = bs.toStringUtf8();
+			if (bs.isValidUtf8()) {
 				value = s;
 			}
 			return s;
@@ -260,7 +258,7 @@ public final class KeyValueMessage extends GeneratedMessage implements KeyValueM
 		java.lang.Object ref = value;
 		if (ref instanceof java.lang.String) {
 			qt.com.google.protobuf.ByteString b = qt.com.google.protobuf.ByteString
-					.a((java.lang.String) ref);
+					.copyFromUtf8((java.lang.String) ref);
 			value = b;
 			return b;
 		} else {
@@ -283,18 +281,18 @@ public final class KeyValueMessage extends GeneratedMessage implements KeyValueM
 	}
 
 	@Override
-	protected Message.Builder b(GeneratedMessage.BuilderParent parent) {
+	protected Message.Builder newBuilderForType(GeneratedMessage.BuilderParent parent) {
 		return createBuilder(parent);
 	}
 	
 
 	 @Override
-	 protected qt.com.google.protobuf.GeneratedMessage.FieldAccessorTable b_() {
-	      return QTAndroidProbuf.messageAccessorTable9.a(
+	 protected qt.com.google.protobuf.GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+	      return QTAndroidProbuf.messageAccessorTable9.ensureFieldAccessorsInitialized(
 	    		  KeyValueMessage.class, com.qt.protocol.KeyValueMessageBuilder.class);
 	    }
 	@Override
-	public final qt.com.google.protobuf.UnknownFieldSet c() {
+	public final qt.com.google.protobuf.UnknownFieldSet getUnknownFields() {
 		return this.unknownFields;
 	}
 

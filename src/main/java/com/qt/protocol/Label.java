@@ -33,67 +33,67 @@ public final class Label extends GeneratedMessage implements LabelOrBuilder {
    private Label(boolean noInit) {
       this.memoizedIsInitialized = -1;
       this.memoizedSerializedSize = -1;
-      this.unknownFields = UnknownFieldSet.b();
+      this.unknownFields = UnknownFieldSet.getDefaultInstance();
    }
 
-   private Label(GeneratedMessage.Builder builder) {
+   Label(GeneratedMessage.Builder builder) {
       super(builder);
       this.memoizedIsInitialized = -1;
       this.memoizedSerializedSize = -1;
-      this.unknownFields = builder.c();
+      this.unknownFields = builder.getUnknownFields();
    }
 
    // Reads tags until the end of input; unrecognised tags are kept in the unknown field set.
-   private Label(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+   Label(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
       this.memoizedIsInitialized = -1;
       this.memoizedSerializedSize = -1;
       this.initFields();
-      UnknownFieldSet.Builder unknownFields = UnknownFieldSet.a();
+      UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
 
       boolean done = false;
       try {
          while(!done) {
             // Tag 10 is field 1 as a length-delimited value; the bytes are stored undecoded until
             // getText is called.
-            int result = input.a();
+            int result = input.readTag();
             switch(result) {
             case 0:
                done = true;
                break;
             case 10:
                this.bits |= 1;
-               this.text = input.l();
+               this.text = input.readBytes();
                break;
             default:
-               if (!this.a(input, unknownFields, extensionRegistry, result)) {
+               if (!this.parseUnknownField(input, unknownFields, extensionRegistry, result)) {
                   done = true;
                }
             }
          }
       } catch (InvalidProtocolBufferException e) {
-         throw e.a(this);
+         throw e.setUnfinishedMessage(this);
       } catch (IOException e) {
-         throw (new InvalidProtocolBufferException(e.getMessage())).a(this);
+         throw (new InvalidProtocolBufferException(e.getMessage())).setUnfinishedMessage(this);
       } finally {
          // Runs on every exit path, so even a partial message keeps its unknown fields.
-         this.unknownFields = unknownFields.a();
-         this.L();
+         this.unknownFields = unknownFields.build();
+         this.makeExtensionsImmutable();
       }
 
    }
 
    @Override
-   protected GeneratedMessage.FieldAccessorTable b_() {
-      return QTAndroidProbuf.labelFieldAccessorTable.a(Label.class, LabelBuilder.class);
+   protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+      return QTAndroidProbuf.labelFieldAccessorTable.ensureFieldAccessorsInitialized(Label.class, LabelBuilder.class);
    }
 
    @Override
-   public final UnknownFieldSet c() {
+   public final UnknownFieldSet getUnknownFields() {
       return this.unknownFields;
    }
 
    @Override
-   public Parser e() {
+   public Parser getParserForType() {
       return parser;
    }
 
@@ -102,7 +102,7 @@ public final class Label extends GeneratedMessage implements LabelOrBuilder {
    }
 
    /**
-    * Caches the decoded String only when bs.f() is true. Otherwise the bytes are kept and decoded
+    * Caches the decoded String only if bs.isValidUtf8(). Otherwise the bytes are kept and decoded
     * on every call.
     */
    public String getText() {
@@ -112,8 +112,8 @@ public final class Label extends GeneratedMessage implements LabelOrBuilder {
          s = (String)ref;
       } else {
          ByteString bs = (ByteString)ref;
-         s = bs.e();
-         if (bs.f()) {
+         s = bs.toStringUtf8();
+         if (bs.isValidUtf8()) {
             this.text = s;
          }
       }
@@ -128,7 +128,7 @@ public final class Label extends GeneratedMessage implements LabelOrBuilder {
    public ByteString getTextBytes() {
       Object ref = this.text;
       if (ref instanceof String) {
-         ByteString b = ByteString.a((String)ref);
+         ByteString b = ByteString.copyFromUtf8((String)ref);
          this.text = b;
          return b;
       } else {
@@ -141,7 +141,7 @@ public final class Label extends GeneratedMessage implements LabelOrBuilder {
    }
 
    @Override
-   public final boolean h() {
+   public final boolean isInitialized() {
       byte isInitialized = this.memoizedIsInitialized;
       if (isInitialized != -1) {
          return isInitialized == 1;
@@ -155,29 +155,29 @@ public final class Label extends GeneratedMessage implements LabelOrBuilder {
    }
 
    @Override
-   public void a(CodedOutputStream output) throws IOException {
+   public void writeTo(CodedOutputStream output) throws IOException {
       // Computes and caches the size first, which also converts text to bytes once for the write
       // below.
-      this.i();
+      this.getSerializedSize();
       if ((this.bits & 1) == 1) {
-         output.a(1, this.getTextBytes());
+         output.writeBytes(1, this.getTextBytes());
       }
 
-      this.c().a(output);
+      this.getUnknownFields().writeTo(output);
    }
 
    @Override
-   public int i() {
+   public int getSerializedSize() {
       int size = this.memoizedSerializedSize;
       if (size != -1) {
          return size;
       } else {
          size = 0;
          if ((this.bits & 1) == 1) {
-            size += CodedOutputStream.c(1, this.getTextBytes());
+            size += CodedOutputStream.computeBytesSize(1, this.getTextBytes());
          }
 
-         size += this.c().i();
+         size += this.getUnknownFields().getSerializedSize();
          this.memoizedSerializedSize = size;
          return size;
       }
@@ -202,8 +202,8 @@ public final class Label extends GeneratedMessage implements LabelOrBuilder {
    /**
     * Malformed input throws InvalidProtocolBufferException.
     */
-   public static Label parseFromBytes(byte[] data) throws InvalidProtocolBufferException {
-      return (Label)parser.b(data);
+   public static Label parseFrom(byte[] data) throws InvalidProtocolBufferException {
+      return (Label)parser.parseFrom(data);
    }
 
    public static LabelBuilder newBuilder() {
@@ -219,27 +219,26 @@ public final class Label extends GeneratedMessage implements LabelOrBuilder {
    }
 
    @Override
-   protected Message.Builder b(GeneratedMessage.BuilderParent parent) {
+   protected Message.Builder newBuilderForType(GeneratedMessage.BuilderParent parent) {
       return createBuilder(parent);
    }
 
    @Override
-   public Message.Builder m() {
+   public Message.Builder newBuilderForType() {
       return newBuilderInstance();
    }
 
    @Override
-   public Message n() {
+   public Message getDefaultInstanceForType() {
       return getDefaultCopy();
    }
 
-   @Override
    public MessageLite.Builder o() {
       return toBuilderInternal();
    }
 
    @Override
-   public Message.Builder p() {
+   public LabelBuilder toBuilder() {
       return toBuilderInternal();
    }
 

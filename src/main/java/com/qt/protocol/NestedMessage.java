@@ -22,21 +22,21 @@ public final class NestedMessage extends GeneratedMessage
      * Reads fields until tag 0 or until the unknown-field handler reports the end; unknown tags
      * are kept so they are written back out.
      */
-    private NestedMessage(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+    NestedMessage(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         {
             initFields();
-            UnknownFieldSet.Builder unknownFields = UnknownFieldSet.a();
+            UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
             try {
                 boolean done = false;
                 while (!done) {
-                    int tag = input.a();
+                    int tag = input.readTag();
                     switch (tag) {
                         case 0:
                             done = true;
                             break;
                         default: {
-                            if (!a(input, unknownFields, extensionRegistry, tag)) {
+                            if (!parseUnknownField(input, unknownFields, extensionRegistry, tag)) {
                                 done = true;
                             }
                             break;
@@ -53,11 +53,11 @@ public final class NestedMessage extends GeneratedMessage
                             }
                             // The cast to Size is unchecked here, and the builder used for merging
                             // comes from the earlier child.
-                            child = (Size) input.a(Size.parser, extensionRegistry);
+                            child = (Size) input.readMessage(Size.parser, extensionRegistry);
                             if (subBuilder != null) {
                                 subBuilder.mergeFrom(child);
                                 // buildPartial keeps a merged child that is not yet fully
-                                // initialized, so required checks are left to h().
+                                // initialized, so required checks are left to isInitialized().
                                 child = subBuilder.buildPartial();
                             }
                             presenceBits |= 1;
@@ -68,26 +68,26 @@ public final class NestedMessage extends GeneratedMessage
             } catch (InvalidProtocolBufferException e) {
                 // Attaches this partly built message to the error so the fields read so far stay
                 // reachable.
-                throw e.a(this);
+                throw e.setUnfinishedMessage(this);
             } catch (IOException e) {
                 // Other I/O failures are rethrown as a protocol error, so callers handle one
                 // exception type.
                 throw new InvalidProtocolBufferException(
-                        e.getMessage()).a(this);
+                        e.getMessage()).setUnfinishedMessage(this);
             } finally {
                 // The finally block runs on both success and failure, so unknown fields are always
-                // frozen and L() always runs.
-                this.unknownFields = unknownFields.a();
-                L();
+                // frozen and makeExtensionsImmutable() always runs.
+                this.unknownFields = unknownFields.build();
+                makeExtensionsImmutable();
             }
         }
     }
 
     ;
 
-    private NestedMessage (GeneratedMessage.Builder builder) {
+    NestedMessage (GeneratedMessage.Builder builder) {
         super(builder);
-        unknownFields = builder.c();
+        unknownFields = builder.getUnknownFields();
     }
 
     ;
@@ -96,7 +96,7 @@ public final class NestedMessage extends GeneratedMessage
      * Used only for the default instance; the flag is ignored and unknown fields are set empty.
      */
     private NestedMessage (boolean noInit) {
-        unknownFields = UnknownFieldSet.b();
+        unknownFields = UnknownFieldSet.getDefaultInstance();
     }
 
     ;
@@ -114,22 +114,22 @@ public final class NestedMessage extends GeneratedMessage
     private final UnknownFieldSet unknownFields;
 
     @Override
-    public final UnknownFieldSet c() {
+    public final UnknownFieldSet getUnknownFields() {
         return this.unknownFields;
     }
 
     @Override
     protected FieldAccessorTable
-    b_() {
+    internalGetFieldAccessorTable() {
         return QTAndroidProbuf.messageAccessorTable31
-                .a(
+                .ensureFieldAccessorsInitialized(
                         NestedMessage.class, NestedMessageBuilder.class);
     }
 
     public static Parser parser = new NestedMessageParser();
 
     @Override
-    public Parser e() {
+    public Parser getParserForType() {
         return parser;
     }
 
@@ -160,7 +160,7 @@ public final class NestedMessage extends GeneratedMessage
 
     // Initialized only when field 1 is present and itself initialized; the result is cached.
     @Override
-    public final boolean h() {
+    public final boolean isInitialized() {
         byte isInitialized = memoizedIsInitialized;
         if (isInitialized != -1) return isInitialized == 1;
 
@@ -168,7 +168,7 @@ public final class NestedMessage extends GeneratedMessage
             memoizedIsInitialized = 0;
             return false;
         }
-        if (!getChild().h()) {
+        if (!getChild().isInitialized()) {
             memoizedIsInitialized = 0;
             return false;
         }
@@ -178,15 +178,15 @@ public final class NestedMessage extends GeneratedMessage
 
     // Writes field 1 when present, followed by the unknown fields.
     @Override
-    public void a(CodedOutputStream output)
+    public void writeTo(CodedOutputStream output)
             throws IOException {
         // Computes and caches the sizes before writing, so the length prefixes of nested messages
         // are known.
-        i();
+        getSerializedSize();
         if (((presenceBits & 0x00000001) == 0x00000001)) {
-            output.b(1, child);
+            output.writeMessage(1, child);
         }
-        c().a(output);
+        getUnknownFields().writeTo(output);
     }
 
     /**
@@ -197,7 +197,7 @@ public final class NestedMessage extends GeneratedMessage
 
     // Serialized size, computed once and cached.
     @Override
-    public int i() {
+    public int getSerializedSize() {
         int size = memoizedSerializedSize;
         if (size != -1) return size;
 
@@ -205,16 +205,16 @@ public final class NestedMessage extends GeneratedMessage
         if (((presenceBits & 0x00000001) == 0x00000001)) {
             // The size includes the tag, the length prefix and the encoded child.
             size += CodedOutputStream
-                    .e(1, child);
+                    .computeMessageSize(1, child);
         }
-        size += c().i();
+        size += getUnknownFields().getSerializedSize();
         memoizedSerializedSize = size;
         return size;
     }
 
     public static NestedMessage parseFrom(byte[] data)
             throws InvalidProtocolBufferException {
-        return (NestedMessage) parser.b(data);
+        return (NestedMessage) parser.parseFrom(data);
     }
 
     protected NestedMessageBuilder newBuilderForType(
@@ -224,7 +224,6 @@ public final class NestedMessage extends GeneratedMessage
         return builder;
     }
 
-    @Override
     protected Message.Builder b(BuilderParent parent) {
         return newBuilderForType(parent);
     }
@@ -246,21 +245,18 @@ public final class NestedMessage extends GeneratedMessage
     }
 
     @Override
-    public Message.Builder m() {
+    public Message.Builder newBuilderForType() {
         return getBuilder();
     }
 
-    @Override
     public Message n() {
         return getDefaultInstanceForType();
     }
 
-    @Override
     public MessageLite.Builder o() {
         return toBuilder();
     }
 
-    @Override
     public Message.Builder p() {
         return toBuilder();
     }

@@ -38,12 +38,12 @@ public final class PairMessage extends GeneratedMessage
 
   public static Parser parser = new PairMessageParser();
 
-  private PairMessage(GeneratedMessage.Builder builder) {
+  PairMessage(GeneratedMessage.Builder builder) {
     super(builder);
-    this.unknownFields = builder.c();
+    this.unknownFields = builder.getUnknownFields();
   }
   private PairMessage(boolean noInit) {
-    this.unknownFields = UnknownFieldSet.b();
+    this.unknownFields = UnknownFieldSet.getDefaultInstance();
   }
   public static PairMessage getDefaultInstance() {
     return defaultInstance;
@@ -62,14 +62,14 @@ public final class PairMessage extends GeneratedMessage
    * Reads tags until end of input or a rejected end-group tag; tags 10, 16 and 24 are fields 1 to
    * 3.
    */
-  private PairMessage(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+  PairMessage(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
     try {
       initFields();
-      UnknownFieldSet.Builder unknownFields = UnknownFieldSet.a();
+      UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
       try {
         boolean done = false;
         while (!done) {
-          int tag = input.a();
+          int tag = input.readTag();
           switch (tag) {
           case 0:
             done = true;
@@ -82,15 +82,15 @@ public final class PairMessage extends GeneratedMessage
             break;
           case 10:
             this.bits |= 1;
-            this.name = input.l();
+            this.name = input.readBytes();
 	    break;
           case 16:
             this.bits |= 2;
-            this.count = input.m();
+            this.count = input.readUInt32();
 	    break;
           case 24:
             this.bits |= 4;
-            this.index = input.m();
+            this.index = input.readUInt32();
             break;
           }
         }
@@ -103,8 +103,8 @@ public final class PairMessage extends GeneratedMessage
       } finally {
         // Runs even on failure so the unfinished message still carries the unknown fields read so
         // far.
-        this.unknownFields = unknownFields.a();
-        L();
+        this.unknownFields = unknownFields.build();
+        makeExtensionsImmutable();
       }
     } catch (Throwable undeclared) {
       // Rethrows checked exceptions unchanged even though this constructor declares none.
@@ -128,7 +128,7 @@ public final class PairMessage extends GeneratedMessage
     return (this.bits & 1) == 1;
   }
   /**
-   * Decodes lazily and caches the String only when bs.f() holds.
+   * Decodes lazily and caches the String only when bs.isValidUtf8() holds.
    */
   public String getName() {
     Object ref = this.name;
@@ -136,8 +136,8 @@ public final class PairMessage extends GeneratedMessage
       return (String)ref;
     }
     ByteString bs = (ByteString)ref;
-    String s = bs.e();
-    if (bs.f()) {
+    String s = bs.toStringUtf8();
+    if (bs.isValidUtf8()) {
       this.name = s;
     }
 
@@ -211,17 +211,17 @@ public final class PairMessage extends GeneratedMessage
     // Called first so the name bytes and cached size are ready before writing.
     getSerializedSize();
     if ((this.bits & 1) == 1) {
-      output.a(1, getNameBytes());
+      output.writeBytes(1, getNameBytes());
     }
     if ((this.bits & 2) == 2) {
-      output.c(2, this.count);
+      output.writeUInt32(2, this.count);
     }
     if ((this.bits & 4) == 4) {
-      output.c(3, this.index);
+      output.writeUInt32(3, this.index);
     }
 
     getUnknownFields()
-      .a(output);
+      .writeTo(output);
   }
 
   @Override
@@ -233,16 +233,16 @@ public final class PairMessage extends GeneratedMessage
 
     size = 0;
     if ((this.bits & 1) == 1) {
-      size += CodedOutputStream.c(1, getNameBytes());
+      size += CodedOutputStream.computeBytesSize(1, getNameBytes());
     }
     if ((this.bits & 2) == 2) {
-      size += CodedOutputStream.h(2, this.count);
+      size += CodedOutputStream.computeUInt32Size(2, this.count);
     }
     if ((this.bits & 4) == 4) {
-      size += CodedOutputStream.h(3, this.index);
+      size += CodedOutputStream.computeUInt32Size(3, this.index);
     }
 
-    size += getUnknownFields().i();
+    size += getUnknownFields().getSerializedSize();
     this.memoizedSerializedSize = size;
     return size;
   }
@@ -299,7 +299,7 @@ public final class PairMessage extends GeneratedMessage
   public static PairMessage parseFrom(byte[] data)
     throws InvalidProtocolBufferException
   {
-    return (PairMessage)parser.b(data);
+    return (PairMessage)parser.parseFrom(data);
   }
 
   // Throws a checked exception from the parsing constructor, which declares none.

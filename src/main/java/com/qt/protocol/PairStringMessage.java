@@ -69,7 +69,7 @@ public final class PairStringMessage extends
 	 * Parses until end of input (tag 0) or until a group end tag stops parseUnknownField;
 	 * unrecognized fields are kept so they survive reserialization.
 	 */
-	private PairStringMessage(CodedInputStream input,
+	PairStringMessage(CodedInputStream input,
 			ExtensionRegistryLite extensionRegistry)
 			throws InvalidProtocolBufferException {
 		initFields();
@@ -115,7 +115,7 @@ public final class PairStringMessage extends
 		}
 	}
 
-	private PairStringMessage(GeneratedMessage.Builder builder) {
+	PairStringMessage(GeneratedMessage.Builder builder) {
 		super(builder);
 		this.unknownFields = builder.getUnknownFields();
 	}

@@ -7,7 +7,7 @@ public final class Pos extends
     qt.com.google.protobuf.GeneratedMessage
     implements PosOrBuilder {
   // Use Pos.newBuilder() to construct.
-  private Pos(qt.com.google.protobuf.GeneratedMessage.Builder builder) {
+  Pos(qt.com.google.protobuf.GeneratedMessage.Builder builder) {
     super(builder);
     // Unknown fields collected by the builder are kept, so that re-serialising passes them through
     // unchanged.
@@ -39,7 +39,7 @@ public final class Pos extends
    * Parsing constructor. It reads tags until it reaches end of input, tag 0, or a group end that
    * parseUnknownField reports.
    */
-  private Pos(
+  Pos(
       qt.com.google.protobuf.CodedInputStream input,
       qt.com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws qt.com.google.protobuf.InvalidProtocolBufferException {
@@ -51,7 +51,7 @@ public final class Pos extends
     try {
       boolean done = false;
       while (!done) {
-        int tag = input.a();
+        int tag = input.readTag();
         switch (tag) {
           case 0:
             done = true;
@@ -91,8 +91,8 @@ public final class Pos extends
           e.getMessage()).setUnfinishedMessage(this);
     } finally {
       // This runs in finally, so unknown fields are attached even when parsing throws.
-      this.unknownFields = unknownFields.a();
-      L();
+      this.unknownFields = unknownFields.build();
+      makeExtensionsImmutable();
     }
   }
   public static qt.com.google.protobuf.Parser parser = new PosParser();
@@ -156,9 +156,9 @@ public final class Pos extends
     // known.
     getSerializedSize();
     if (((bitField0 & 0x00000001) == 0x00000001)) {
-      output.b(1, pos);
+      output.writeMessage(1, pos);
     }
-    getUnknownFields().a(output);
+    getUnknownFields().writeTo(output);
   }
 
   /**
@@ -173,17 +173,17 @@ public final class Pos extends
     size = 0;
     if (((bitField0 & 0x00000001) == 0x00000001)) {
       size += qt.com.google.protobuf.CodedOutputStream
-        .e(1, pos);
+        .computeMessageSize(1, pos);
     }
     // Unknown fields count toward the size, matching what writeTo emits.
-    size += getUnknownFields().i();
+    size += getUnknownFields().getSerializedSize();
     memoizedSerializedSize = size;
     return size;
   }
 
   public static Pos parseFrom(byte[] data)
       throws qt.com.google.protobuf.InvalidProtocolBufferException {
-    return (Pos) parser.b(data);
+    return (Pos) parser.parseFrom(data);
   }
 
   public static PosBuilder newBuilder() { return PosBuilder.create(); }

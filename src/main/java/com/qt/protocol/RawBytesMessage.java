@@ -23,21 +23,21 @@ public final class RawBytesMessage extends GeneratedMessage
      * Reads fields until tag 0 or until the unknown-field handler reports the end; unknown tags
      * are kept and written back out.
      */
-    private RawBytesMessage(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+    RawBytesMessage(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         {
             initFields();
-            UnknownFieldSet.Builder unknownFields = UnknownFieldSet.a();
+            UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
             try {
                 boolean done = false;
                 while (!done) {
-                    int tag = input.a();
+                    int tag = input.readTag();
                     switch (tag) {
                         case 0:
                             done = true;
                             break;
                         default: {
-                            if (!a(input, unknownFields, extensionRegistry, tag)) {
+                            if (!parseUnknownField(input, unknownFields, extensionRegistry, tag)) {
                                 done = true;
                             }
                             break;
@@ -46,7 +46,7 @@ public final class RawBytesMessage extends GeneratedMessage
                         // earlier bytes.
                         case 10: {
                             presenceBits |= 0x00000001;
-                            value = input.l();
+                            value = input.readBytes();
                             break;
                         }
                     }
@@ -54,23 +54,23 @@ public final class RawBytesMessage extends GeneratedMessage
             } catch (InvalidProtocolBufferException e) {
                 // Attaches this partly built message to the error so the fields read so far stay
                 // reachable.
-                throw e.a(this);
+                throw e.setUnfinishedMessage(this);
             } catch (IOException e) {
                 throw new InvalidProtocolBufferException(
-                        e.getMessage()).a(this);
+                        e.getMessage()).setUnfinishedMessage(this);
             } finally {
                 // Runs on success and failure alike, so unknown fields are always frozen.
-                this.unknownFields = unknownFields.a();
-                L();
+                this.unknownFields = unknownFields.build();
+                makeExtensionsImmutable();
             }
         }
     }
 
     ;
 
-    private RawBytesMessage (GeneratedMessage.Builder builder) {
+    RawBytesMessage (GeneratedMessage.Builder builder) {
         super(builder);
-        unknownFields = builder.c();
+        unknownFields = builder.getUnknownFields();
     }
 
     ;
@@ -79,7 +79,7 @@ public final class RawBytesMessage extends GeneratedMessage
      * Used only for the default instance; initFields is called separately in the static block.
      */
     private RawBytesMessage (boolean noInit) {
-        unknownFields = UnknownFieldSet.b();
+        unknownFields = UnknownFieldSet.getDefaultInstance();
     }
 
     ;
@@ -97,22 +97,22 @@ public final class RawBytesMessage extends GeneratedMessage
     private final UnknownFieldSet unknownFields;
 
     @Override
-    public final UnknownFieldSet c() {
+    public final UnknownFieldSet getUnknownFields() {
         return this.unknownFields;
     }
 
     @Override
     protected FieldAccessorTable
-    b_() {
+    internalGetFieldAccessorTable() {
         return QTAndroidProbuf.messageAccessorTable33
-                .a(
+                .ensureFieldAccessorsInitialized(
                         RawBytesMessage.class, RawBytesMessageBuilder.class);
     }
 
     public static Parser parser = new RawBytesMessageParser();
 
     @Override
-    public Parser e() {
+    public Parser getParserForType() {
         return parser;
     }
 
@@ -132,7 +132,7 @@ public final class RawBytesMessage extends GeneratedMessage
         if (ref instanceof String) {
             // The converted bytes replace the String, so later calls return the same ByteString.
             ByteString b =
-                    ByteString.a((String) ref);
+                    ByteString.copyFromUtf8((String) ref);
             value = b;
             return b;
         } else {
@@ -149,7 +149,7 @@ public final class RawBytesMessage extends GeneratedMessage
 
     // Initialized only when field 1 is present; the result is cached.
     @Override
-    public final boolean h() {
+    public final boolean isInitialized() {
         byte isInitialized = memoizedIsInitialized;
         if (isInitialized != -1) return isInitialized == 1;
 
@@ -163,14 +163,14 @@ public final class RawBytesMessage extends GeneratedMessage
 
     // Writes field 1 when present, followed by the unknown fields.
     @Override
-    public void a(CodedOutputStream output)
+    public void writeTo(CodedOutputStream output)
             throws IOException {
         // Computes and caches the sizes before writing, as the output step expects.
-        i();
+        getSerializedSize();
         if (((presenceBits & 0x00000001) == 0x00000001)) {
-            output.a(1, getValueBytes());
+            output.writeBytes(1, getValueBytes());
         }
-        c().a(output);
+        getUnknownFields().writeTo(output);
     }
 
     /**
@@ -180,7 +180,7 @@ public final class RawBytesMessage extends GeneratedMessage
 
     // Serialized size, computed once and cached.
     @Override
-    public int i() {
+    public int getSerializedSize() {
         int size = memoizedSerializedSize;
         if (size != -1) return size;
 
@@ -188,9 +188,9 @@ public final class RawBytesMessage extends GeneratedMessage
         if (((presenceBits & 0x00000001) == 0x00000001)) {
             // The size includes the tag, the length prefix and the bytes.
             size += CodedOutputStream
-                    .c(1, getValueBytes());
+                    .computeBytesSize(1, getValueBytes());
         }
-        size += c().i();
+        size += getUnknownFields().getSerializedSize();
         memoizedSerializedSize = size;
         return size;
     }
@@ -202,7 +202,6 @@ public final class RawBytesMessage extends GeneratedMessage
         return builder;
     }
 
-    @Override
     protected Message.Builder b(BuilderParent parent) {
         return newBuilderForType(parent);
     }
@@ -224,21 +223,18 @@ public final class RawBytesMessage extends GeneratedMessage
     }
 
     @Override
-    public Message.Builder m() {
+    public Message.Builder newBuilderForType() {
         return getBuilder();
     }
 
-    @Override
     public Message n() {
         return getDefaultInstanceForType();
     }
 
-    @Override
     public MessageLite.Builder o() {
         return toBuilder();
     }
 
-    @Override
     public Message.Builder p() {
         return toBuilder();
     }

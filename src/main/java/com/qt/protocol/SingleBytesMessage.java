@@ -16,7 +16,7 @@ import qt.com.google.protobuf.UnknownFieldSet;
  */
 public final class SingleBytesMessage extends GeneratedMessage implements
 				SingleBytesMessageOrBuilder {
-			public static Parser PARSER = new SingleBytesMessageParser();
+			public static Parser PARSER = new SingleBytesParser();
 
 			private static final SingleBytesMessage defaultInstance;
 
@@ -55,7 +55,7 @@ public final class SingleBytesMessage extends GeneratedMessage implements
 			 * Reads tags until 0 or a group end; other unknown fields are kept for
 			 * reserialization.
 			 */
-			private SingleBytesMessage(CodedInputStream input,
+			SingleBytesMessage(CodedInputStream input,
 					ExtensionRegistryLite extensionRegistry)
 					throws InvalidProtocolBufferException {
 				initFields();
@@ -95,7 +95,7 @@ public final class SingleBytesMessage extends GeneratedMessage implements
 				}
 			}
 
-			private SingleBytesMessage(
+			SingleBytesMessage(
 					GeneratedMessage.Builder builder) {
 				super(builder);
 				this.unknownFields = builder.getUnknownFields();
@@ -118,7 +118,7 @@ public final class SingleBytesMessage extends GeneratedMessage implements
 			protected FieldAccessorTable internalGetFieldAccessorTable() {
 				return QTAndroidProbuf.messageAccessorTable5
 						.ensureFieldAccessorsInitialized(SingleBytesMessage.class,
-								SingleBytesMessageBuilder.class);
+								SingleBytesBuilder.class);
 			}
 
 			@Override
@@ -183,28 +183,28 @@ public final class SingleBytesMessage extends GeneratedMessage implements
 			}
 
 			@Override
-			public SingleBytesMessageBuilder newBuilderForType() {
+			public SingleBytesBuilder newBuilderForType() {
 				return newBuilder();
 			}
 
-			public static SingleBytesMessageBuilder newBuilder() {
-				return SingleBytesMessageBuilder.create();
+			public static SingleBytesBuilder newBuilder() {
+				return SingleBytesBuilder.create();
 			}
 
-			public static SingleBytesMessageBuilder newBuilder(
+			public static SingleBytesBuilder newBuilder(
 					SingleBytesMessage prototype) {
 				return newBuilder().mergeFrom(prototype);
 			}
 
 			@Override
-			public SingleBytesMessageBuilder toBuilder() {
+			public SingleBytesBuilder toBuilder() {
 				return newBuilder(this);
 			}
 
 			@Override
-			protected SingleBytesMessageBuilder newBuilderForType(
+			protected SingleBytesBuilder newBuilderForType(
 					BuilderParent parent) {
-				return new SingleBytesMessageBuilder(parent);
+				return new SingleBytesBuilder(parent);
 			}
 
 		}

@@ -7,16 +7,11 @@ import qt.com.google.protobuf.CodedInputStream;
 import qt.com.google.protobuf.CodedOutputStream;
 import qt.com.google.protobuf.ExtensionRegistryLite;
 import qt.com.google.protobuf.GeneratedMessage;
-import qt.com.google.protobuf.GeneratedMessage$Builder;
-import qt.com.google.protobuf.GeneratedMessage$BuilderParent;
-import qt.com.google.protobuf.GeneratedMessage$FieldAccessorTable;
 import qt.com.google.protobuf.InvalidProtocolBufferException;
 import qt.com.google.protobuf.Message;
-import qt.com.google.protobuf.Message$Builder;
-import qt.com.google.protobuf.MessageLite$Builder;
+import qt.com.google.protobuf.MessageLite;
 import qt.com.google.protobuf.Parser;
 import qt.com.google.protobuf.UnknownFieldSet;
-import qt.com.google.protobuf.UnknownFieldSet$Builder;
 
 /**
  * Message with one field, content (tag 1); it counts as initialized only when content is set.
@@ -64,19 +59,19 @@ public final class SingleBytesMessage2 extends GeneratedMessage implements Singl
 	}
 
 	protected SingleBytesMessageBuilder createBuilder(
-			final GeneratedMessage$BuilderParent parent) {
+			final GeneratedMessage.BuilderParent parent) {
 		return new SingleBytesMessageBuilder(parent);
 	}
 
 	@Override
-	public void a(final CodedOutputStream codedOutputStream)
+	public void writeTo(final CodedOutputStream codedOutputStream)
 			throws IOException {
 		// Fills the memoized size before writing.
-		this.i();
+		this.getSerializedSize();
 		if ((this.bitField0 & 0x1) == 1) {
-			codedOutputStream.a(1, this.getContentBytes());
+			codedOutputStream.writeBytes(1, this.getContentBytes());
 		}
-		this.c().a(codedOutputStream);
+		this.getUnknownFields().writeTo(codedOutputStream);
 	}
 
 	public SingleBytesMessage2 getDefaultInstanceRef() {
@@ -84,18 +79,18 @@ public final class SingleBytesMessage2 extends GeneratedMessage implements Singl
 	}
 
 	@Override
-	protected Message$Builder b(
-			final GeneratedMessage$BuilderParent parent) {
+	protected Message.Builder newBuilderForType(
+			final GeneratedMessage.BuilderParent parent) {
 		return this.createBuilder(parent);
 	}
 
 	@Override
-	public final UnknownFieldSet c() {
+	public final UnknownFieldSet getUnknownFields() {
 		return this.unknownFields;
 	}
 
 	@Override
-	public Parser e() {
+	public Parser getParserForType() {
 		return SingleBytesMessage2.parser;
 	}
 
@@ -104,9 +99,9 @@ public final class SingleBytesMessage2 extends GeneratedMessage implements Singl
 	}
 
 	@Override
-	protected GeneratedMessage$FieldAccessorTable b_() {
+	protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
 		return QTAndroidProbuf.messageAccessorTable15
-				.a(SingleBytesMessage2.class,
+				.ensureFieldAccessorsInitialized(SingleBytesMessage2.class,
 						SingleBytesMessageBuilder.class);
 	}
 
@@ -114,7 +109,7 @@ public final class SingleBytesMessage2 extends GeneratedMessage implements Singl
 		final Object ref = this.content;
 		ByteString content;
 		if (ref instanceof String) {
-			content = ByteString.a((String) ref);
+			content = ByteString.copyFromUtf8((String) ref);
 			// Caches the encoded bytes so repeated serialization does not re-encode the String.
 			this.content = content;
 		} else {
@@ -124,7 +119,7 @@ public final class SingleBytesMessage2 extends GeneratedMessage implements Singl
 	}
 
 	@Override
-	public final boolean h() {
+	public final boolean isInitialized() {
 		final byte memoizedIsInitialized = this.memoizedIsInitialized;
 		// -1 means not computed; after that the cached 0 or 1 is returned.
 		if (memoizedIsInitialized != -1) {
@@ -138,7 +133,7 @@ public final class SingleBytesMessage2 extends GeneratedMessage implements Singl
 	}
 
 	@Override
-	public int i() {
+	public int getSerializedSize() {
 		final int memoizedSerializedSize = this.memoizedSerializedSize;
 		// The size is computed once, and the fields are assumed not to change afterward.
 		if (memoizedSerializedSize != -1) {
@@ -146,10 +141,10 @@ public final class SingleBytesMessage2 extends GeneratedMessage implements Singl
 		}
 		int size = 0;
 		if ((this.bitField0 & 0x1) == 1) {
-			size += CodedOutputStream.c(1, this.getContentBytes());
+			size += CodedOutputStream.computeBytesSize(1, this.getContentBytes());
 		}
 		final int totalSize = size
-				+ this.c().i();
+				+ this.getUnknownFields().getSerializedSize();
 		return this.memoizedSerializedSize = totalSize;
 	}
 
@@ -162,47 +157,46 @@ public final class SingleBytesMessage2 extends GeneratedMessage implements Singl
 	}
 
 	@Override
-	public Message$Builder m() {
+	public Message.Builder newBuilderForType() {
 		return this.newBuilder2();
 	}
 
 	@Override
-	public Message n() {
+	public Message getDefaultInstanceForType() {
 		return this.getDefaultInstanceRef();
 	}
 
-	@Override
-	public MessageLite$Builder o() {
+	public MessageLite.Builder o() {
 		return this.toBuilder2();
 	}
 
 	@Override
-	public Message$Builder p() {
+	public SingleBytesMessageBuilder toBuilder() {
 		return this.toBuilder2();
 	}
 
-	private SingleBytesMessage2(
-			final GeneratedMessage$Builder builder) {
+	SingleBytesMessage2(
+			final GeneratedMessage.Builder builder) {
 		super(builder);
 		this.unknownFields = builder
-				.c();
+				.getUnknownFields();
 	}
 
 	private SingleBytesMessage2(final boolean noInit) {
-		this.unknownFields = UnknownFieldSet.b();
+		this.unknownFields = UnknownFieldSet.getDefaultInstance();
 	}
 
-	private SingleBytesMessage2(final CodedInputStream codedInputStream,
+	SingleBytesMessage2(final CodedInputStream codedInputStream,
 			final ExtensionRegistryLite extensionRegistryLite)
 			throws InvalidProtocolBufferException {
 		// Content defaults to an empty string when tag 1 is absent.
 		this.initFields();
-		final UnknownFieldSet$Builder unknownFieldsBuilder = UnknownFieldSet
-				.a();
+		final UnknownFieldSet.Builder unknownFieldsBuilder = UnknownFieldSet
+				.newBuilder();
 		boolean done = false;
 		try {
 			while (!done) {
-				final int tag = codedInputStream.a();
+				final int tag = codedInputStream.readTag();
 				// Tag 10 is field 1 with wire type 2 (1<<3|2); tag 0 ends input.
 				switch (tag) {
 				case 0: {
@@ -211,7 +205,7 @@ public final class SingleBytesMessage2 extends GeneratedMessage implements Singl
 				}
 				default: {
 					// Other tags are kept as unknown fields; a false return ends parsing.
-					if (!this.a(codedInputStream, unknownFieldsBuilder,
+					if (!this.parseUnknownField(codedInputStream, unknownFieldsBuilder,
 							extensionRegistryLite, tag)) {
 						done = true;
 						break;
@@ -220,21 +214,21 @@ public final class SingleBytesMessage2 extends GeneratedMessage implements Singl
 				}
 				case 10: {
 					this.bitField0 |= 0x1;
-					this.content = codedInputStream.l();
+					this.content = codedInputStream.readBytes();
 					break;
 				}
 				}
 			}
 		} catch (InvalidProtocolBufferException ex) {
 			// Wraps the partial message into the error before rethrowing it.
-			throw ex.a(this);
+			throw ex.setUnfinishedMessage(this);
 		} catch (IOException ioException) {
 			throw new InvalidProtocolBufferException(ioException.getMessage())
-					.a(this);
+					.setUnfinishedMessage(this);
 		} finally {
 			// Runs on both success and failure, so partial results keep their unknown fields.
-			this.unknownFields = unknownFieldsBuilder.a();
-			this.L();
+			this.unknownFields = unknownFieldsBuilder.build();
+			this.makeExtensionsImmutable();
 		}
 	}
 

@@ -7,19 +7,14 @@ import qt.com.google.protobuf.CodedInputStream;
 import qt.com.google.protobuf.CodedOutputStream;
 import qt.com.google.protobuf.ExtensionRegistryLite;
 import qt.com.google.protobuf.GeneratedMessage;
-import qt.com.google.protobuf.GeneratedMessage$Builder;
-import qt.com.google.protobuf.GeneratedMessage$BuilderParent;
-import qt.com.google.protobuf.GeneratedMessage$FieldAccessorTable;
 import qt.com.google.protobuf.InvalidProtocolBufferException;
 import qt.com.google.protobuf.Message;
-import qt.com.google.protobuf.Message$Builder;
-import qt.com.google.protobuf.MessageLite$Builder;
+import qt.com.google.protobuf.MessageLite;
 import qt.com.google.protobuf.Parser;
 import qt.com.google.protobuf.UnknownFieldSet;
-import qt.com.google.protobuf.UnknownFieldSet$Builder;
 
 /**
- * Message with one string field, label (tag 1); h() requires label to be set.
+ * Message with one string field, label (tag 1); isInitialized() requires label to be set.
  */
 public final class SingleStringMessage extends GeneratedMessage implements SingleStringMessageOrBuilder {
 	private static final SingleStringMessage defaultInstance;
@@ -50,7 +45,7 @@ public final class SingleStringMessage extends GeneratedMessage implements Singl
 
 	public static SingleStringMessage parseFrom(final byte[] data)
 			throws InvalidProtocolBufferException {
-		return (SingleStringMessage) parser.b(data);
+		return (SingleStringMessage) parser.parseFrom(data);
 	}
 
 	public static SingleStringMessageBuilder newBuilderFrom(
@@ -67,19 +62,19 @@ public final class SingleStringMessage extends GeneratedMessage implements Singl
 	}
 
 	protected SingleStringMessageBuilder createBuilder(
-			final GeneratedMessage$BuilderParent parent) {
+			final GeneratedMessage.BuilderParent parent) {
 		return new SingleStringMessageBuilder(parent);
 	}
 
 	@Override
-	public void a(final CodedOutputStream codedOutputStream)
+	public void writeTo(final CodedOutputStream codedOutputStream)
 			throws IOException {
 		// Computes and memoizes the size before output.
-		this.i();
+		this.getSerializedSize();
 		if ((this.bitField0 & 0x1) == 1) {
-			codedOutputStream.a(1, this.getLabelBytes());
+			codedOutputStream.writeBytes(1, this.getLabelBytes());
 		}
-		this.c().a(codedOutputStream);
+		this.getUnknownFields().writeTo(codedOutputStream);
 	}
 
 	public SingleStringMessage getDefaultInstanceRef() {
@@ -87,18 +82,18 @@ public final class SingleStringMessage extends GeneratedMessage implements Singl
 	}
 
 	@Override
-	protected Message$Builder b(
-			final GeneratedMessage$BuilderParent parent) {
+	protected Message.Builder newBuilderForType(
+			final GeneratedMessage.BuilderParent parent) {
 		return this.createBuilder(parent);
 	}
 
 	@Override
-	public final UnknownFieldSet c() {
+	public final UnknownFieldSet getUnknownFields() {
 		return this.unknownFields;
 	}
 
 	@Override
-	public Parser e() {
+	public Parser getParserForType() {
 		return SingleStringMessage.parser;
 	}
 
@@ -113,9 +108,10 @@ public final class SingleStringMessage extends GeneratedMessage implements Singl
 			label = (String) ref;
 		} else {
 			final ByteString byteString = (ByteString) ref;
-			label = byteString.e();
-			// Caches the String only when the bytes pass f(); otherwise each call decodes again.
-			if (byteString.f()) {
+			label = byteString.toStringUtf8();
+			// Caches the String only when the bytes pass isValidUtf8(); otherwise each call decodes
+			// again.
+			if (byteString.isValidUtf8()) {
 				this.label = label;
 			}
 		}
@@ -123,13 +119,13 @@ public final class SingleStringMessage extends GeneratedMessage implements Singl
 	}
 
 	@Override
-	protected GeneratedMessage$FieldAccessorTable b_() {
-		return QTAndroidProbuf.messageAccessorTable26.a(
+	protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+		return QTAndroidProbuf.messageAccessorTable26.ensureFieldAccessorsInitialized(
 				SingleStringMessage.class, SingleStringMessageBuilder.class);
 	}
 
 	@Override
-	public final boolean h() {
+	public final boolean isInitialized() {
 		final byte memoizedIsInitialized = this.memoizedIsInitialized;
 		// -1 means not computed; otherwise the cached result is returned.
 		if (memoizedIsInitialized != -1) {
@@ -143,7 +139,7 @@ public final class SingleStringMessage extends GeneratedMessage implements Singl
 	}
 
 	@Override
-	public int i() {
+	public int getSerializedSize() {
 		final int memoizedSerializedSize = this.memoizedSerializedSize;
 		// Cached after the first computation, so the fields must not change later.
 		if (memoizedSerializedSize != -1) {
@@ -151,10 +147,10 @@ public final class SingleStringMessage extends GeneratedMessage implements Singl
 		}
 		int size = 0;
 		if ((this.bitField0 & 0x1) == 1) {
-			size += CodedOutputStream.c(1, this.getLabelBytes());
+			size += CodedOutputStream.computeBytesSize(1, this.getLabelBytes());
 		}
 		final int totalSize = size
-				+ this.c().i();
+				+ this.getUnknownFields().getSerializedSize();
 		return this.memoizedSerializedSize = totalSize;
 	}
 
@@ -162,7 +158,7 @@ public final class SingleStringMessage extends GeneratedMessage implements Singl
 		final Object ref = this.label;
 		ByteString label;
 		if (ref instanceof String) {
-			label = ByteString.a((String) ref);
+			label = ByteString.copyFromUtf8((String) ref);
 			// Keeps the encoded bytes so later writes reuse them.
 			this.label = label;
 		} else {
@@ -176,55 +172,55 @@ public final class SingleStringMessage extends GeneratedMessage implements Singl
 	}
 
 	@Override
-	public Message$Builder m() {
+	public Message.Builder newBuilderForType() {
 		return this.newBuilder2();
 	}
 
 	@Override
-	public Message n() {
+	public Message getDefaultInstanceForType() {
 		return this.getDefaultInstanceRef();
 	}
 
-	@Override
-	public MessageLite$Builder o() {
+	public MessageLite.Builder o() {
 		return this.newBuilderOfThis();
 	}
 
 	@Override
-	public Message$Builder p() {
+	public SingleStringMessageBuilder toBuilder() {
 		return this.newBuilderOfThis();
 	}
 	/**
-	 * Returns a builder pre-filled with this message's fields; both o() and p() delegate here.
+	 * Returns a builder pre-filled with this message's fields; both o() and toBuilder() delegate
+	 * here.
 	 */
 	public SingleStringMessageBuilder newBuilderOfThis()
 	{
 		return SingleStringMessage.newBuilderFrom(this);
 	}
 
-	private SingleStringMessage(
-			final GeneratedMessage$Builder builder) {
+	SingleStringMessage(
+			final GeneratedMessage.Builder builder) {
 		super(builder);
 		this.unknownFields = builder
-				.c();
+				.getUnknownFields();
 	}
 
 	private SingleStringMessage(final boolean noInit) {
-		this.unknownFields = UnknownFieldSet.b();
+		this.unknownFields = UnknownFieldSet.getDefaultInstance();
 	}
 	
 	
-	private SingleStringMessage(final CodedInputStream codedInputStream,
+	SingleStringMessage(final CodedInputStream codedInputStream,
 			final ExtensionRegistryLite extensionRegistryLite)
 			throws InvalidProtocolBufferException {
 		// An absent label reads as an empty string.
 		this.initFields();
-		final UnknownFieldSet$Builder unknownFieldsBuilder = UnknownFieldSet
-				.a();
+		final UnknownFieldSet.Builder unknownFieldsBuilder = UnknownFieldSet
+				.newBuilder();
 		boolean done = false;
 		try {
 			while (!done) {
-				final int tag = codedInputStream.a();
+				final int tag = codedInputStream.readTag();
 				// Tag 10 = field 1, length-delimited; tag 0 marks the end of input.
 				switch (tag) {
 				case 0: {
@@ -233,7 +229,7 @@ public final class SingleStringMessage extends GeneratedMessage implements Singl
 				}
 				default: {
 					// Unknown tags are preserved; a false return stops the loop.
-					if (!this.a(codedInputStream, unknownFieldsBuilder,
+					if (!this.parseUnknownField(codedInputStream, unknownFieldsBuilder,
 							extensionRegistryLite, tag)) {
 						done = true;
 						break;
@@ -242,21 +238,21 @@ public final class SingleStringMessage extends GeneratedMessage implements Singl
 				}
 				case 10: {
 					this.bitField0 |= 0x1;
-					this.label = codedInputStream.l();
+					this.label = codedInputStream.readBytes();
 					break;
 				}
 				}
 			}
 		} catch (InvalidProtocolBufferException ex) {
 			// Attaches the partial message before rethrowing.
-			throw ex.a(this);
+			throw ex.setUnfinishedMessage(this);
 		} catch (IOException ioException) {
 			throw new InvalidProtocolBufferException(ioException.getMessage())
-					.a(this);
+					.setUnfinishedMessage(this);
 		} finally {
 			// Always runs, so even failed parses carry their unknown fields and are finished.
-			this.unknownFields = unknownFieldsBuilder.a();
-			this.L();
+			this.unknownFields = unknownFieldsBuilder.build();
+			this.makeExtensionsImmutable();
 		}
 	}
 }

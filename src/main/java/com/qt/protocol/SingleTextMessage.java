@@ -56,7 +56,7 @@ public final class SingleTextMessage extends GeneratedMessage implements
 			 * Reads tags until 0 or a group end; any other unknown tag goes into unknownFields so
 			 * reserialization keeps it.
 			 */
-			private SingleTextMessage(CodedInputStream input,
+			SingleTextMessage(CodedInputStream input,
 					ExtensionRegistryLite extensionRegistry)
 					throws InvalidProtocolBufferException {
 				initFields();
@@ -96,7 +96,7 @@ public final class SingleTextMessage extends GeneratedMessage implements
 				}
 			}
 
-			private SingleTextMessage(
+			SingleTextMessage(
 					GeneratedMessage.Builder builder) {
 				super(builder);
 				this.unknownFields = builder.getUnknownFields();

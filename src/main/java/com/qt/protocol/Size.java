@@ -14,7 +14,7 @@ import qt.com.google.protobuf.UnknownFieldSet;
 
 /**
  * Message with two int fields, width (field 1) and height (field 2); each has a presence bit in
- * bits, and both must be set for h() to report true.
+ * bits, and both must be set for isInitialized() to report true.
  */
 public final class Size extends GeneratedMessage implements SizeOrBuilder {
    public static Parser parser = new SizeParser();
@@ -32,34 +32,35 @@ public final class Size extends GeneratedMessage implements SizeOrBuilder {
    int height;
 
    /**
-    * Used only for defaultInstance; no fields are set, so h() on the default instance is false.
+    * Used only for defaultInstance; no fields are set, so isInitialized() on the default instance is
+    * false.
     */
    private Size(boolean noInit) {
       this.memoizedIsInitialized = -1;
       this.memoizedSerializedSize = -1;
-      this.unknownFields = UnknownFieldSet.b();
+      this.unknownFields = UnknownFieldSet.getDefaultInstance();
    }
 
-   private Size(GeneratedMessage.Builder builder) {
+   Size(GeneratedMessage.Builder builder) {
       super(builder);
       this.memoizedIsInitialized = -1;
       this.memoizedSerializedSize = -1;
-      this.unknownFields = builder.c();
+      this.unknownFields = builder.getUnknownFields();
    }
 
    // Reads tags until the end of input; unrecognised tags are kept in the unknown field set.
-   private Size(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+   Size(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
       this.memoizedIsInitialized = -1;
       this.memoizedSerializedSize = -1;
       this.initFields();
-      UnknownFieldSet.Builder unknownFields = UnknownFieldSet.a();
+      UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
 
       boolean done = false;
       try {
          while(!done) {
             // A tag is (field number << 3) | wire type, so 8 is field 1 as a varint and 16 is
             // field 2 as a varint; 0 ends the input.
-            int result = input.a();
+            int result = input.readTag();
             switch(result) {
             case 0:
                done = true;
@@ -67,44 +68,44 @@ public final class Size extends GeneratedMessage implements SizeOrBuilder {
             case 8:
                this.bits |= 1;
                // A repeated tag overwrites the earlier value, so the last occurrence wins.
-               this.width = input.q();
+               this.width = input.readSInt32();
                break;
             case 16:
                this.bits |= 2;
-               this.height = input.q();
+               this.height = input.readSInt32();
                break;
             default:
                // A false return from this call also ends the loop, leaving the fields read so far.
-               if (!this.a(input, unknownFields, extensionRegistry, result)) {
+               if (!this.parseUnknownField(input, unknownFields, extensionRegistry, result)) {
                   done = true;
                }
             }
          }
       } catch (InvalidProtocolBufferException e) {
-         throw e.a(this);
+         throw e.setUnfinishedMessage(this);
       } catch (IOException e) {
-         throw (new InvalidProtocolBufferException(e.getMessage())).a(this);
+         throw (new InvalidProtocolBufferException(e.getMessage())).setUnfinishedMessage(this);
       } finally {
          // This runs even when parsing fails, so the partial message attached to the exception
          // still carries its unknown fields.
-         this.unknownFields = unknownFields.a();
-         this.L();
+         this.unknownFields = unknownFields.build();
+         this.makeExtensionsImmutable();
       }
 
    }
 
    @Override
-   protected GeneratedMessage.FieldAccessorTable b_() {
-      return QTAndroidProbuf.sizeFieldAccessorTable.a(Size.class, PositionBuilder.class);
+   protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+      return QTAndroidProbuf.sizeFieldAccessorTable.ensureFieldAccessorsInitialized(Size.class, PositionBuilder.class);
    }
 
    @Override
-   public final UnknownFieldSet c() {
+   public final UnknownFieldSet getUnknownFields() {
       return this.unknownFields;
    }
 
    @Override
-   public Parser e() {
+   public Parser getParserForType() {
       return parser;
    }
 
@@ -124,13 +125,22 @@ public final class Size extends GeneratedMessage implements SizeOrBuilder {
       return this.height;
    }
 
+   // The descriptor names field 1 "X" and field 2 "Y".
+   public int getX() {
+      return this.width;
+   }
+
+   public int getY() {
+      return this.height;
+   }
+
    private void initFields() {
       this.width = 0;
       this.height = 0;
    }
 
    @Override
-   public final boolean h() {
+   public final boolean isInitialized() {
       byte isInitialized = this.memoizedIsInitialized;
       if (isInitialized != -1) {
          return isInitialized == 1;
@@ -147,23 +157,24 @@ public final class Size extends GeneratedMessage implements SizeOrBuilder {
    }
 
    @Override
-   public void a(CodedOutputStream output) throws IOException {
-      // Computes and caches the size before writing, so a later i() call returns the cached value.
-      this.i();
+   public void writeTo(CodedOutputStream output) throws IOException {
+      // Computes and caches the size before writing, so a later getSerializedSize() call returns the
+      // cached value.
+      this.getSerializedSize();
       if ((this.bits & 1) == 1) {
-         output.e(1, this.width);
+         output.writeSInt32(1, this.width);
       }
 
       if ((this.bits & 2) == 2) {
-         output.e(2, this.height);
+         output.writeSInt32(2, this.height);
       }
 
       // Unknown fields are written after the known ones, so they survive a parse and rewrite.
-      this.c().a(output);
+      this.getUnknownFields().writeTo(output);
    }
 
    @Override
-   public int i() {
+   public int getSerializedSize() {
       // A size of 0 is a valid cached value; only -1 means it has not been computed.
       int size = this.memoizedSerializedSize;
       if (size != -1) {
@@ -171,14 +182,14 @@ public final class Size extends GeneratedMessage implements SizeOrBuilder {
       } else {
          size = 0;
          if ((this.bits & 1) == 1) {
-            size += CodedOutputStream.j(1, this.width);
+            size += CodedOutputStream.computeSInt32Size(1, this.width);
          }
 
          if ((this.bits & 2) == 2) {
-            size += CodedOutputStream.j(2, this.height);
+            size += CodedOutputStream.computeSInt32Size(2, this.height);
          }
 
-         size += this.c().i();
+         size += this.getUnknownFields().getSerializedSize();
          this.memoizedSerializedSize = size;
          return size;
       }
@@ -213,27 +224,26 @@ public final class Size extends GeneratedMessage implements SizeOrBuilder {
    }
 
    @Override
-   protected Message.Builder b(GeneratedMessage.BuilderParent parent) {
+   protected Message.Builder newBuilderForType(GeneratedMessage.BuilderParent parent) {
       return createBuilder(parent);
    }
 
    @Override
-   public Message.Builder m() {
+   public Message.Builder newBuilderForType() {
       return newBuilderInstance();
    }
 
    @Override
-   public Message n() {
+   public Message getDefaultInstanceForType() {
       return getDefaultCopy();
    }
 
-   @Override
    public MessageLite.Builder o() {
       return toBuilderInternal();
    }
 
    @Override
-   public Message.Builder p() {
+   public PositionBuilder toBuilder() {
       return toBuilderInternal();
    }
 

@@ -6,8 +6,8 @@ import qt.com.google.protobuf.MessageLite;
 import qt.com.google.protobuf.Parser;
 
 /**
- * Message with a required string field 1 and a required bool field 2; both must be set for h() to
- * pass.
+ * Message with a required string field 1 and a required bool field 2; both must be set for
+ * isInitialized() to pass.
  */
 public final class StringBoolMessage extends
 		qt.com.google.protobuf.GeneratedMessage implements StringBoolMessageOrBuilder {
@@ -16,14 +16,14 @@ public final class StringBoolMessage extends
 
 
 	// Use StringBoolMessage.newBuilder() to construct.
-	private StringBoolMessage(
+	StringBoolMessage(
 			qt.com.google.protobuf.GeneratedMessage.Builder builder) {
 		super(builder);
-		this.unknownFields = builder.c();
+		this.unknownFields = builder.getUnknownFields();
 	}
 
 	private StringBoolMessage(boolean noInit) {
-		this.unknownFields = qt.com.google.protobuf.UnknownFieldSet.b();
+		this.unknownFields = qt.com.google.protobuf.UnknownFieldSet.getDefaultInstance();
 	}
 
 	private static final StringBoolMessage defaultInstance = new StringBoolMessage(true);
@@ -42,56 +42,56 @@ public final class StringBoolMessage extends
 
 	private final qt.com.google.protobuf.UnknownFieldSet unknownFields;
 
-	private StringBoolMessage(
+	StringBoolMessage(
 			qt.com.google.protobuf.CodedInputStream input,
 			qt.com.google.protobuf.ExtensionRegistryLite extensionRegistry)
 			throws qt.com.google.protobuf.InvalidProtocolBufferException {
 		initFields();
 		qt.com.google.protobuf.UnknownFieldSet.Builder unknownFields = qt.com.google.protobuf.UnknownFieldSet
-				.a();
+				.newBuilder();
 		try {
 			boolean done = false;
 			while (!done) {
 				// Tag 10 is field 1 length-delimited, 16 is field 2 varint; tag 0 ends the input.
-				int tag = input.a();
+				int tag = input.readTag();
 				switch (tag) {
 				case 0:
 					done = true;
 					break;
 				default: {
 					// Unknown tags are kept in unknownFields and written back on output.
-					if (!a(input, unknownFields, extensionRegistry, tag)) {
+					if (!parseUnknownField(input, unknownFields, extensionRegistry, tag)) {
 						done = true;
 					}
 					break;
 				}
 				case 10: {
 					bitField |= 0x00000001;
-					name = input.l();
+					name = input.readBytes();
 					break;
 				}
 				case 16: {
 					bitField |= 0x00000002;
-					enabled = input.j();
+					enabled = input.readBool();
 					break;
 				}
 				}
 			}
 		} catch (qt.com.google.protobuf.InvalidProtocolBufferException e) {
-			throw e.a(this);
+			throw e.setUnfinishedMessage(this);
 		} catch (java.io.IOException e) {
 			throw new qt.com.google.protobuf.InvalidProtocolBufferException(
-					e.getMessage()).a(this);
+					e.getMessage()).setUnfinishedMessage(this);
 		} finally {
 			// Runs even on a parse error, so the partial message in the exception keeps the fields
 			// read so far.
-			this.unknownFields = unknownFields.a();
-			L();
+			this.unknownFields = unknownFields.build();
+			makeExtensionsImmutable();
 		}
 	}
 
 	@Override
-	public final boolean h() {
+	public final boolean isInitialized() {
 		// Cached result: -1 unchecked, 0 missing a required field, 1 complete.
 		byte isInitialized = memoizedIsInitialized;
 		if (isInitialized == 1)
@@ -112,17 +112,17 @@ public final class StringBoolMessage extends
 	}
 
 	@Override
-	public void a(qt.com.google.protobuf.CodedOutputStream output)
+	public void writeTo(qt.com.google.protobuf.CodedOutputStream output)
 			throws java.io.IOException {
 		// Caches the size before writing; fields must not change afterwards.
-		i();
+		getSerializedSize();
 		if (((bitField & 0x00000001) == 0x00000001)) {
-			output.a(1, getNameBytes());
+			output.writeBytes(1, getNameBytes());
 		}
 		if (((bitField & 0x00000002) == 0x00000002)) {
-			output.a(2, enabled);
+			output.writeBool(2, enabled);
 		}
-		c().a(output);
+		getUnknownFields().writeTo(output);
 	}
 
 	/**
@@ -131,31 +131,31 @@ public final class StringBoolMessage extends
 	private int memoizedSerializedSize = -1;
 
 	@Override
-	public int i() {
+	public int getSerializedSize() {
 		int size = memoizedSerializedSize;
 		if (size != -1)
 			return size;
 
 		size = 0;
 		if (((bitField & 0x00000001) == 0x00000001)) {
-			size += qt.com.google.protobuf.CodedOutputStream.c(1,
+			size += qt.com.google.protobuf.CodedOutputStream.computeBytesSize(1,
 					getNameBytes());
 		}
 		if (((bitField & 0x00000002) == 0x00000002)) {
-			size += qt.com.google.protobuf.CodedOutputStream.b(2, enabled);
+			size += qt.com.google.protobuf.CodedOutputStream.computeBoolSize(2, enabled);
 		}
-		size += c().i();
+		size += getUnknownFields().getSerializedSize();
 		memoizedSerializedSize = size;
 		return size;
 	}
 
 	public static StringBoolMessage parseFrom(byte[] data)
 			throws qt.com.google.protobuf.InvalidProtocolBufferException {
-		return (StringBoolMessage) parser.b(data);
+		return (StringBoolMessage) parser.parseFrom(data);
 	}
 
 	@Override
-	public Parser e() {
+	public Parser getParserForType() {
 		return parser;
 	}
 
@@ -164,13 +164,12 @@ public final class StringBoolMessage extends
 		return newBuilder().mergeFrom(prototype);
 	}
 
-	@Override
 	public MessageLite.Builder o() {
 		return toBuilderWithParent();
 	}
 
 	@Override
-	public Message.Builder p() {
+	public StringBoolMessageBuilder toBuilder() {
 		return toBuilderWithParent();
 	}
 
@@ -178,7 +177,6 @@ public final class StringBoolMessage extends
 		return newBuilder();
 	}
 
-	@Override
 	public Message.Builder m() {
 		return newBuilderForType();
 	}
@@ -192,7 +190,7 @@ public final class StringBoolMessage extends
 	}
 
 	@Override
-	public Message n() {
+	public Message getDefaultInstanceForType() {
 		return getDefault();
 	}
 
@@ -213,10 +211,10 @@ public final class StringBoolMessage extends
 			return (String) ref;
 		} else {
 			qt.com.google.protobuf.ByteString bs = (qt.com.google.protobuf.ByteString) ref;
-			java.lang.String s = bs.e();
+			java.lang.String s = bs.toStringUtf8();
 			// Bytes are swapped for the String only when they are valid UTF-8, so invalid input
 			// keeps its original bytes.
-			if (bs.f()) {
+			if (bs.isValidUtf8()) {
 				name = s;
 			}
 			return s;
@@ -227,7 +225,7 @@ public final class StringBoolMessage extends
 		java.lang.Object ref = name;
 		if (ref instanceof java.lang.String) {
 			qt.com.google.protobuf.ByteString b = qt.com.google.protobuf.ByteString
-					.a((java.lang.String) ref);
+					.copyFromUtf8((java.lang.String) ref);
 			name = b;
 			return b;
 		} else {
@@ -261,20 +259,20 @@ public final class StringBoolMessage extends
 	}
 
 	@Override
-	protected Message.Builder b(GeneratedMessage.BuilderParent parent) {
+	protected Message.Builder newBuilderForType(GeneratedMessage.BuilderParent parent) {
 		return createBuilder(parent);
 	}
 	
 
 	 @Override
-	 protected qt.com.google.protobuf.GeneratedMessage.FieldAccessorTable b_() {
-	      return QTAndroidProbuf.messageAccessorTable8.a(
+	 protected qt.com.google.protobuf.GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+	      return QTAndroidProbuf.messageAccessorTable8.ensureFieldAccessorsInitialized(
 	    		  StringBoolMessage.class, com.qt.protocol.StringBoolMessageBuilder.class);
 	    }
 	 
 	 
 	@Override
-	public final qt.com.google.protobuf.UnknownFieldSet c() {
+	public final qt.com.google.protobuf.UnknownFieldSet getUnknownFields() {
 		return this.unknownFields;
 	}
 

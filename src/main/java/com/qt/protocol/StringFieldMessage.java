@@ -7,16 +7,11 @@ import qt.com.google.protobuf.CodedInputStream;
 import qt.com.google.protobuf.CodedOutputStream;
 import qt.com.google.protobuf.ExtensionRegistryLite;
 import qt.com.google.protobuf.GeneratedMessage;
-import qt.com.google.protobuf.GeneratedMessage$Builder;
-import qt.com.google.protobuf.GeneratedMessage$BuilderParent;
-import qt.com.google.protobuf.GeneratedMessage$FieldAccessorTable;
 import qt.com.google.protobuf.InvalidProtocolBufferException;
 import qt.com.google.protobuf.Message;
-import qt.com.google.protobuf.Message$Builder;
-import qt.com.google.protobuf.MessageLite$Builder;
+import qt.com.google.protobuf.MessageLite;
 import qt.com.google.protobuf.Parser;
 import qt.com.google.protobuf.UnknownFieldSet;
-import qt.com.google.protobuf.UnknownFieldSet$Builder;
 
 /**
  * Message with a single required field 1 held as text; the field is stored as either a String or a
@@ -26,15 +21,15 @@ public final class StringFieldMessage extends
         GeneratedMessage implements
         StringFieldMessageOrBuilder {
     // Use StringFieldMessage.newBuilder() to construct.
-    private StringFieldMessage(GeneratedMessage$Builder builder) {
+    StringFieldMessage(GeneratedMessage.Builder builder) {
         super(builder);
         // Keeps the unknown fields the builder collected so they are written back out unchanged.
-        this.unknownFields = builder.c();
+        this.unknownFields = builder.getUnknownFields();
     }
 
     private StringFieldMessage(boolean noInit) {
         // Used only for the default instance, which starts with an empty unknown field set.
-        this.unknownFields = UnknownFieldSet.b();
+        this.unknownFields = UnknownFieldSet.getDefaultInstance();
     }
 
     private static final StringFieldMessage defaultInstance;
@@ -42,7 +37,7 @@ public final class StringFieldMessage extends
     static {
         defaultInstance = new StringFieldMessage(true);
         // The default instance gets text "" but its has-bit stays clear, so hasText() is false and
-        // h() reports it uninitialized.
+        // isInitialized() reports it uninitialized.
         defaultInstance.initFields();
     }
 
@@ -53,18 +48,18 @@ public final class StringFieldMessage extends
     private final UnknownFieldSet unknownFields;
 
     // Reads tags until the end of input; tag 10 carries field 1, other tags go to the unknown fields.
-    private StringFieldMessage(
+    StringFieldMessage(
             CodedInputStream input,
             ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         // Starts from the default "" so an input without tag 10 still leaves a non-null text.
         this.initFields();
-        UnknownFieldSet$Builder unknownFields = UnknownFieldSet.a();
+        UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
         try {
             boolean done = false;
             while (!done) {
                 try {
-                    int tag = input.a();
+                    int tag = input.readTag();
                     switch (tag) {
                         // Tag 0 marks the end of input.
                         case 0:
@@ -72,7 +67,7 @@ public final class StringFieldMessage extends
                             break;
                         default: {
                             // A false return ends the loop, so the rest of the input is not read.
-                            if (!a(input, unknownFields,
+                            if (!parseUnknownField(input, unknownFields,
                                     extensionRegistry, tag)) {
                                 done = true;
                             }
@@ -83,24 +78,24 @@ public final class StringFieldMessage extends
                             // overwrites the earlier value and the bit stays set.
                             this.bitField0_ |= 0x00000001;
                             // Stores the raw bytes; decoding to String is left to getText().
-                            this.text = input.l();
+                            this.text = input.readBytes();
                             break;
                         }
                     }
                 } catch (InvalidProtocolBufferException e) {
                     // Attaches the partly filled message to the exception so callers can inspect
                     // what was read.
-                    throw e.a(this);
+                    throw e.setUnfinishedMessage(this);
                 } catch (IOException e) {
                     throw new InvalidProtocolBufferException(
-                            e.getMessage()).a(this);
+                            e.getMessage()).setUnfinishedMessage(this);
                 }
             }
         } finally {
             // Runs even on failure, so the unknown fields read so far are kept with the partial
             // message.
-            this.unknownFields = unknownFields.a();
-            L();
+            this.unknownFields = unknownFields.build();
+            makeExtensionsImmutable();
         }
     }
 
@@ -108,12 +103,12 @@ public final class StringFieldMessage extends
             = new StringFieldMessageParser();
 
     @Override
-    public final UnknownFieldSet c() {
+    public final UnknownFieldSet getUnknownFields() {
         return this.unknownFields;
     }
 
     @Override
-    public Parser e() {
+    public Parser getParserForType() {
         return PARSER;
     }
 
@@ -134,8 +129,8 @@ public final class StringFieldMessage extends
             ByteString e = (ByteString) ref;
             // Decoding always succeeds; only valid UTF-8 is cached, so invalid bytes are decoded
             // again on every call and getTextBytes() still returns the original bytes.
-            String s = e.e();
-            if (e.f()) {
+            String s = e.toStringUtf8();
+            if (e.isValidUtf8()) {
                 this.text = s;
             }
             return s;
@@ -146,7 +141,7 @@ public final class StringFieldMessage extends
     public ByteString getTextBytes() {
         Object ref = this.text;
         if (ref instanceof String) {
-            ByteString b = ByteString.a((String) ref);
+            ByteString b = ByteString.copyFromUtf8((String) ref);
             // Replaces the String with its bytes; a later getText() decodes them again.
             this.text = b;
             return b;
@@ -163,7 +158,7 @@ public final class StringFieldMessage extends
 
     // Initialized only when the required field 1 is set.
     @Override
-    public final boolean h() {
+    public final boolean isInitialized() {
         // -1 means not yet computed, 0 false, 1 true; the result is cached once per instance.
         byte isInitialized = this.memoizedIsInitialized;
         if (isInitialized != -1)
@@ -178,22 +173,22 @@ public final class StringFieldMessage extends
 
     // Writes field 1 when set, then the unknown fields.
     @Override
-    public void a(CodedOutputStream output)
+    public void writeTo(CodedOutputStream output)
             throws IOException {
         // Computes and caches the size before writing.
-        i();
+        getSerializedSize();
         if (((this.bitField0_ & 0x00000001) == 0x00000001)) {
             // Writes the bytes so a String value is encoded once and then cached.
-            output.a(1, this.getTextBytes());
+            output.writeBytes(1, this.getTextBytes());
         }
-        c().a(output);
+        getUnknownFields().writeTo(output);
     }
 
     private int memoizedSerializedSize = -1;
 
     // Serialized size, computed once.
     @Override
-    public int i() {
+    public int getSerializedSize() {
         int size = this.memoizedSerializedSize;
         // Cached after the first call; the message is not expected to change after building, or
         // the cached size would go stale.
@@ -201,9 +196,9 @@ public final class StringFieldMessage extends
             return size;
         size = 0;
         if (((this.bitField0_ & 0x00000001) == 0x00000001)) {
-            size += CodedOutputStream.c(1, this.getTextBytes());
+            size += CodedOutputStream.computeBytesSize(1, this.getTextBytes());
         }
-        size += c().i();
+        size += getUnknownFields().getSerializedSize();
         this.memoizedSerializedSize = size;
         return size;
     }
@@ -211,7 +206,7 @@ public final class StringFieldMessage extends
     public static StringFieldMessage parseFrom(
             byte[] data)
             throws InvalidProtocolBufferException {
-        return (StringFieldMessage) PARSER.b(data);
+        return (StringFieldMessage) PARSER.parseFrom(data);
     }
 
     public static StringFieldMessageBuilder newBuilderFrom(
@@ -236,39 +231,38 @@ public final class StringFieldMessage extends
     }
 
     protected StringFieldMessageBuilder newBuilderInstance(
-            GeneratedMessage$BuilderParent parent) {
+            GeneratedMessage.BuilderParent parent) {
         return new StringFieldMessageBuilder(parent);
     }
 
     @Override
-    protected GeneratedMessage$FieldAccessorTable b_() {
+    protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
         return QTAndroidProbuf.stringFieldMessageAccessorTable
-                .a(StringFieldMessage.class, StringFieldMessageBuilder.class);
+                .ensureFieldAccessorsInitialized(StringFieldMessage.class, StringFieldMessageBuilder.class);
     }
 
     @Override
-    protected Message$Builder b(
-            GeneratedMessage$BuilderParent parent) {
+    protected Message.Builder newBuilderForType(
+            GeneratedMessage.BuilderParent parent) {
         return this.newBuilderInstance(parent);
     }
 
     @Override
-    public Message$Builder m() {
+    public Message.Builder newBuilderForType() {
         return createBuilder();
     }
 
     @Override
-    public Message n() {
+    public Message getDefaultInstanceForType() {
         return getPrototype();
     }
 
-    @Override
-    public MessageLite$Builder o() {
+    public MessageLite.Builder o() {
         return newBuilderFromThis();
     }
 
     @Override
-    public Message$Builder p() {
+    public StringFieldMessageBuilder toBuilder() {
         return newBuilderFromThis();
     }
 }

@@ -6,8 +6,8 @@ import qt.com.google.protobuf.MessageLite;
 import qt.com.google.protobuf.Parser;
 
 /**
- * Message with a required string field 1 and a required int field 2; both must be set for h() to
- * pass.
+ * Message with a required string field 1 and a required int field 2; isInitialized() is true only
+ * when both are set.
  */
 public final class StringIntMessage extends
 		qt.com.google.protobuf.GeneratedMessage implements
@@ -17,14 +17,14 @@ public final class StringIntMessage extends
 
 
 	// Use StringIntMessage.newBuilder() to construct.
-	private StringIntMessage(
+	StringIntMessage(
 			qt.com.google.protobuf.GeneratedMessage.Builder builder) {
 		super(builder);
-		this.unknownFields = builder.c();
+		this.unknownFields = builder.getUnknownFields();
 	}
 
 	private StringIntMessage(boolean noInit) {
-		this.unknownFields = qt.com.google.protobuf.UnknownFieldSet.b();
+		this.unknownFields = qt.com.google.protobuf.UnknownFieldSet.getDefaultInstance();
 	}
 
 	private static final StringIntMessage defaultInstance = new StringIntMessage(true);
@@ -43,19 +43,19 @@ public final class StringIntMessage extends
 
 	private final qt.com.google.protobuf.UnknownFieldSet unknownFields;
 
-	private StringIntMessage(
+	StringIntMessage(
 			qt.com.google.protobuf.CodedInputStream input,
 			qt.com.google.protobuf.ExtensionRegistryLite extensionRegistry)
 			throws qt.com.google.protobuf.InvalidProtocolBufferException {
 		initFields();
 		qt.com.google.protobuf.UnknownFieldSet.Builder unknownFields = qt.com.google.protobuf.UnknownFieldSet
-				.a();
+				.newBuilder();
 		try {
 			boolean done = false;
 			while (!done) {
 				// Tag is field number shifted left three bits plus wire type: 10 is field 1
 				// length-delimited, 16 is field 2 varint.
-				int tag = input.a();
+				int tag = input.readTag();
 				switch (tag) {
 				// Tag 0 means end of input; it never names a real field.
 				case 0:
@@ -64,38 +64,38 @@ public final class StringIntMessage extends
 				default: {
 					// Tags not matched below are kept in unknownFields so they are written back
 					// out unchanged.
-					if (!a(input, unknownFields, extensionRegistry, tag)) {
+					if (!parseUnknownField(input, unknownFields, extensionRegistry, tag)) {
 						done = true;
 					}
 					break;
 				}
 				case 10: {
 					bitField |= 0x00000001;
-					name = input.l();
+					name = input.readBytes();
 					break;
 				}
 				case 16: {
 					bitField |= 0x00000002;
-					count = input.m();
+					count = input.readUInt32();
 					break;
 				}
 				}
 			}
 		} catch (qt.com.google.protobuf.InvalidProtocolBufferException e) {
-			throw e.a(this);
+			throw e.setUnfinishedMessage(this);
 		} catch (java.io.IOException e) {
 			throw new qt.com.google.protobuf.InvalidProtocolBufferException(
-					e.getMessage()).a(this);
+					e.getMessage()).setUnfinishedMessage(this);
 		} finally {
 			// Runs even when parsing fails, so the partial message thrown with the exception still
 			// holds the fields read so far.
-			this.unknownFields = unknownFields.a();
-			L();
+			this.unknownFields = unknownFields.build();
+			makeExtensionsImmutable();
 		}
 	}
 
 	@Override
-	public final boolean h() {
+	public final boolean isInitialized() {
 		// Cached result: -1 not yet checked, 0 missing a required field, 1 complete.
 		byte isInitialized = memoizedIsInitialized;
 		if (isInitialized == 1)
@@ -116,18 +116,18 @@ public final class StringIntMessage extends
 	}
 
 	@Override
-	public void a(qt.com.google.protobuf.CodedOutputStream output)
+	public void writeTo(qt.com.google.protobuf.CodedOutputStream output)
 			throws java.io.IOException {
 		// Fills the size cache before writing; the fields must not change after this point.
-		i();
+		getSerializedSize();
 		if (((bitField & 0x00000001) == 0x00000001)) {
-			output.a(1, getNameBytes());
+			output.writeBytes(1, getNameBytes());
 		}
 		if (((bitField & 0x00000002) == 0x00000002)) {
-			output.c(2, count);
+			output.writeUInt32(2, count);
 		}
 		// Unknown fields are written last, after the known ones, in the order they were read.
-		c().a(output);
+		getUnknownFields().writeTo(output);
 	}
 
 	/**
@@ -136,32 +136,32 @@ public final class StringIntMessage extends
 	private int memoizedSerializedSize = -1;
 
 	@Override
-	public int i() {
+	public int getSerializedSize() {
 		int size = memoizedSerializedSize;
 		if (size != -1)
 			return size;
 
 		size = 0;
 		if (((bitField & 0x00000001) == 0x00000001)) {
-			size += qt.com.google.protobuf.CodedOutputStream.c(1,
+			size += qt.com.google.protobuf.CodedOutputStream.computeBytesSize(1,
 					getNameBytes());
 		}
 		if (((bitField & 0x00000002) == 0x00000002)) {
-			size += qt.com.google.protobuf.CodedOutputStream.h(2, count);
+			size += qt.com.google.protobuf.CodedOutputStream.computeUInt32Size(2, count);
 		}
-		size += c().i();
+		size += getUnknownFields().getSerializedSize();
 		memoizedSerializedSize = size;
 		return size;
 	}
 
 	public static StringIntMessage parseFrom(byte[] data)
 			throws qt.com.google.protobuf.InvalidProtocolBufferException {
-		return (StringIntMessage) parser.b(data);
+		return (StringIntMessage) parser.parseFrom(data);
 	}
 
 
 	@Override
-	public Parser e() {
+	public Parser getParserForType() {
 		return parser;
 	}
 
@@ -173,18 +173,16 @@ public final class StringIntMessage extends
 		return newBuilder();
 	}
 
-	@Override
 	public Message.Builder m() {
 		return newBuilderForType();
 	}
 
-	@Override
 	public MessageLite.Builder o() {
 		return toBuilderWithParent();
 	}
 
 	@Override
-	public Message.Builder p() {
+	public StringIntMessageBuilder toBuilder() {
 		return toBuilderWithParent();
 	}
 	
@@ -197,7 +195,7 @@ public final class StringIntMessage extends
 	}
 
 	@Override
-	public Message n() {
+	public Message getDefaultInstanceForType() {
 		return getDefault();
 	}
 
@@ -218,10 +216,10 @@ public final class StringIntMessage extends
 			return (String) ref;
 		} else {
 			qt.com.google.protobuf.ByteString bs = (qt.com.google.protobuf.ByteString) ref;
-			java.lang.String s = bs.e();
+			java.lang.String s = bs.toStringUtf8();
 			// The decoded String replaces the bytes only when they are valid UTF-8, so invalid
 			// input keeps its exact bytes.
-			if (bs.f()) {
+			if (bs.isValidUtf8()) {
 				name = s;
 			}
 			return s;
@@ -232,7 +230,7 @@ public final class StringIntMessage extends
 		java.lang.Object ref = name;
 		if (ref instanceof java.lang.String) {
 			qt.com.google.protobuf.ByteString b = qt.com.google.protobuf.ByteString
-					.a((java.lang.String) ref);
+					.copyFromUtf8((java.lang.String) ref);
 			name = b;
 			return b;
 		} else {
@@ -267,19 +265,19 @@ public final class StringIntMessage extends
 	}
 
 	@Override
-	protected Message.Builder b(GeneratedMessage.BuilderParent parent) {
+	protected Message.Builder newBuilderForType(GeneratedMessage.BuilderParent parent) {
 		return createBuilder(parent);
 	}
 	
 	
 	 @Override
-	 protected qt.com.google.protobuf.GeneratedMessage.FieldAccessorTable b_() {
-	      return QTAndroidProbuf.messageAccessorTable10.a(
+	 protected qt.com.google.protobuf.GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+	      return QTAndroidProbuf.messageAccessorTable10.ensureFieldAccessorsInitialized(
 	          StringIntMessage.class, com.qt.protocol.StringIntMessageBuilder.class);
 	    }
 	
 	@Override
-	public final qt.com.google.protobuf.UnknownFieldSet c() {
+	public final qt.com.google.protobuf.UnknownFieldSet getUnknownFields() {
 		return this.unknownFields;
 	}
 

@@ -6,7 +6,7 @@ import qt.com.google.protobuf.MessageLite;
 import qt.com.google.protobuf.Parser;
 
 /**
- * Message with one required string field 1; h() fails until it is set.
+ * Message with one required string field 1; isInitialized() fails until it is set.
  */
 public final class StringMessage extends  GeneratedMessage implements StringMessageOrBuilder  {
 
@@ -14,14 +14,14 @@ public final class StringMessage extends  GeneratedMessage implements StringMess
 
 
 	// Use StringMessage.newBuilder() to construct.
-	private StringMessage(
+	StringMessage(
 			qt.com.google.protobuf.GeneratedMessage.Builder builder) {
 		super(builder);
-		this.unknownFields = builder.c();
+		this.unknownFields = builder.getUnknownFields();
 	}
 
 	private StringMessage(boolean noInit) {
-		this.unknownFields = qt.com.google.protobuf.UnknownFieldSet.b();
+		this.unknownFields = qt.com.google.protobuf.UnknownFieldSet.getDefaultInstance();
 	}
 
 	private static final StringMessage defaultInstance = new StringMessage(true);
@@ -40,18 +40,18 @@ public final class StringMessage extends  GeneratedMessage implements StringMess
 
 	private final qt.com.google.protobuf.UnknownFieldSet unknownFields;
 
-	private StringMessage(
+	StringMessage(
 			qt.com.google.protobuf.CodedInputStream input,
 			qt.com.google.protobuf.ExtensionRegistryLite extensionRegistry)
 			throws qt.com.google.protobuf.InvalidProtocolBufferException {
 		initFields();
 		qt.com.google.protobuf.UnknownFieldSet.Builder unknownFields = qt.com.google.protobuf.UnknownFieldSet
-				.a();
+				.newBuilder();
 		try {
 			boolean done = false;
 			while (!done) {
 				// Tag 10 is field 1 with length-delimited wire type; tag 0 ends the input.
-				int tag = input.a();
+				int tag = input.readTag();
 				switch (tag) {
 				case 0:
 					done = true;
@@ -59,33 +59,33 @@ public final class StringMessage extends  GeneratedMessage implements StringMess
 				default: {
 					// Fields this message does not know are kept so that re-serialising does not
 					// drop them.
-					if (!a(input, unknownFields, extensionRegistry, tag)) {
+					if (!parseUnknownField(input, unknownFields, extensionRegistry, tag)) {
 						done = true;
 					}
 					break;
 				}
 				case 10: {
 					bitField |= 0x00000001;
-					name = input.l();
+					name = input.readBytes();
 					break;
 				}
 				}
 			}
 		} catch (qt.com.google.protobuf.InvalidProtocolBufferException e) {
-			throw e.a(this);
+			throw e.setUnfinishedMessage(this);
 		} catch (java.io.IOException e) {
 			throw new qt.com.google.protobuf.InvalidProtocolBufferException(
-					e.getMessage()).a(this);
+					e.getMessage()).setUnfinishedMessage(this);
 		} finally {
 			// Runs even when parsing fails, so the partial message attached to the exception keeps
 			// what was read.
-			this.unknownFields = unknownFields.a();
-			L();
+			this.unknownFields = unknownFields.build();
+			makeExtensionsImmutable();
 		}
 	}
 
 	@Override
-	public final boolean h() {
+	public final boolean isInitialized() {
 		// Cached result: -1 unchecked, 0 required field missing, 1 complete.
 		byte isInitialized = memoizedIsInitialized;
 		if (isInitialized == 1)
@@ -102,14 +102,14 @@ public final class StringMessage extends  GeneratedMessage implements StringMess
 	}
 
 	@Override
-	public void a(qt.com.google.protobuf.CodedOutputStream output)
+	public void writeTo(qt.com.google.protobuf.CodedOutputStream output)
 			throws java.io.IOException {
 		// Computes and caches the size before writing; fields must stay unchanged afterwards.
-		i();
+		getSerializedSize();
 		if (((bitField & 0x00000001) == 0x00000001)) {
-			output.a(1, getNameBytes());
+			output.writeBytes(1, getNameBytes());
 		}
-		c().a(output);
+		getUnknownFields().writeTo(output);
 	}
 
 	/**
@@ -118,23 +118,23 @@ public final class StringMessage extends  GeneratedMessage implements StringMess
 	private int memoizedSerializedSize = -1;
 
 	@Override
-	public int i() {
+	public int getSerializedSize() {
 		int size = memoizedSerializedSize;
 		if (size != -1)
 			return size;
 
 		size = 0;
 		if (((bitField & 0x00000001) == 0x00000001)) {
-			size += qt.com.google.protobuf.CodedOutputStream.c(1,
+			size += qt.com.google.protobuf.CodedOutputStream.computeBytesSize(1,
 					getNameBytes());
 		}
-		size += c().i();
+		size += getUnknownFields().getSerializedSize();
 		memoizedSerializedSize = size;
 		return size;
 	}
 
 	@Override
-	public Parser e() {
+	public Parser getParserForType() {
 		return parser;
 	}
 
@@ -146,18 +146,16 @@ public final class StringMessage extends  GeneratedMessage implements StringMess
 		return newBuilder();
 	}
 
-	@Override
 	public Message.Builder m() {
 		return newBuilderForType();
 	}
 
-	@Override
 	public MessageLite.Builder o() {
 		return toBuilderWithParent();
 	}
 
 	@Override
-	public Message.Builder p() {
+	public StringMessageBuilder toBuilder() {
 		return toBuilderWithParent();
 	}
 	
@@ -170,7 +168,7 @@ public final class StringMessage extends  GeneratedMessage implements StringMess
 	}
 
 	@Override
-	public Message n() {
+	public Message getDefaultInstanceForType() {
 		return getDefault();
 	}
 
@@ -189,7 +187,7 @@ public final class StringMessage extends  GeneratedMessage implements StringMess
 		java.lang.Object ref = name;
 		if (ref instanceof java.lang.String) {
 			qt.com.google.protobuf.ByteString b = qt.com.google.protobuf.ByteString
-					.a((java.lang.String) ref);
+					.copyFromUtf8((java.lang.String) ref);
 			name = b;
 			return b;
 		} else {
@@ -208,19 +206,19 @@ public final class StringMessage extends  GeneratedMessage implements StringMess
 	}
 
 	@Override
-	protected Message.Builder b(GeneratedMessage.BuilderParent parent) {
+	protected Message.Builder newBuilderForType(GeneratedMessage.BuilderParent parent) {
 		return createBuilder(parent);
 	}
 	
 	
 	 @Override
-	 protected qt.com.google.protobuf.GeneratedMessage.FieldAccessorTable b_() {
-	      return QTAndroidProbuf.messageAccessorTable11.a(
+	 protected qt.com.google.protobuf.GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+	      return QTAndroidProbuf.messageAccessorTable11.ensureFieldAccessorsInitialized(
 	          StringMessage.class, com.qt.protocol.StringMessageBuilder.class);
 	    }
 	
 	@Override
-	public final qt.com.google.protobuf.UnknownFieldSet c() {
+	public final qt.com.google.protobuf.UnknownFieldSet getUnknownFields() {
 		return this.unknownFields;
 	}
 

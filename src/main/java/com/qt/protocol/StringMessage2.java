@@ -33,12 +33,12 @@ public final class StringMessage2 extends GeneratedMessage
 
   public static Parser parser = new StringMessage2Parser();
 
-  private StringMessage2(GeneratedMessage.Builder builder) {
+  StringMessage2(GeneratedMessage.Builder builder) {
     super(builder);
-    this.unknownFields = builder.c();
+    this.unknownFields = builder.getUnknownFields();
   }
   private StringMessage2(boolean noInit) {
-    this.unknownFields = UnknownFieldSet.b();
+    this.unknownFields = UnknownFieldSet.getDefaultInstance();
   }
   public static StringMessage2 getDefaultInstance() {
     return defaultInstance;
@@ -57,14 +57,14 @@ public final class StringMessage2 extends GeneratedMessage
    * Reads tags until end of input or a rejected end-group tag; tag 10 is field 1,
    * length-delimited.
    */
-  private StringMessage2(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+  StringMessage2(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
     try {
       initFields();
-      UnknownFieldSet.Builder unknownFields = UnknownFieldSet.a();
+      UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
       try {
         boolean done = false;
         while (!done) {
-          int tag = input.a();
+          int tag = input.readTag();
           switch (tag) {
           case 0:
             done = true;
@@ -77,7 +77,7 @@ public final class StringMessage2 extends GeneratedMessage
             break;
           case 10:
             this.bits |= 1;
-            this.name = input.l();
+            this.name = input.readBytes();
           }
         }
       } catch (InvalidProtocolBufferException e) {
@@ -89,8 +89,8 @@ public final class StringMessage2 extends GeneratedMessage
       } finally {
         // Runs even on failure so the unfinished message still carries the unknown fields read so
         // far.
-        this.unknownFields = unknownFields.a();
-        L();
+        this.unknownFields = unknownFields.build();
+        makeExtensionsImmutable();
       }
     } catch (Throwable undeclared) {
       // Rethrows checked exceptions unchanged even though this constructor declares none.
@@ -114,16 +114,16 @@ public final class StringMessage2 extends GeneratedMessage
     return (this.bits & 1) == 1;
   }
   /**
-   * Decodes lazily and caches the String only when bs.f() holds.
+   * Decodes lazily and caches the String only when bs.isValidUtf8() holds.
    */
-  public String getName() {
+  public String getLabel() {
     Object ref = this.name;
     if ((ref instanceof String)) {
       return (String)ref;
     }
     ByteString bs = (ByteString)ref;
-    String s = bs.e();
-    if (bs.f()) {
+    String s = bs.toStringUtf8();
+    if (bs.isValidUtf8()) {
       this.name = s;
     }
 
@@ -171,11 +171,11 @@ public final class StringMessage2 extends GeneratedMessage
     // Called first so the name bytes and cached size are ready before writing.
     getSerializedSize();
     if ((this.bits & 1) == 1) {
-      output.a(1, getNameBytes());
+      output.writeBytes(1, getNameBytes());
     }
 
     getUnknownFields()
-      .a(output);
+      .writeTo(output);
   }
 
   @Override
@@ -187,10 +187,10 @@ public final class StringMessage2 extends GeneratedMessage
 
     size = 0;
     if ((this.bits & 1) == 1) {
-      size += CodedOutputStream.c(1, getNameBytes());
+      size += CodedOutputStream.computeBytesSize(1, getNameBytes());
     }
 
-    size += getUnknownFields().i();
+    size += getUnknownFields().getSerializedSize();
     this.memoizedSerializedSize = size;
     return size;
   }
@@ -245,7 +245,7 @@ public final class StringMessage2 extends GeneratedMessage
   public static StringMessage2 parseFrom(byte[] data)
     throws InvalidProtocolBufferException
   {
-    return (StringMessage2)parser.b(data);
+    return (StringMessage2)parser.parseFrom(data);
   }
 
   // Throws a checked exception from the parsing constructor, which declares none.

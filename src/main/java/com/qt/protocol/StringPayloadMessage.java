@@ -7,16 +7,11 @@ import qt.com.google.protobuf.CodedInputStream;
 import qt.com.google.protobuf.CodedOutputStream;
 import qt.com.google.protobuf.ExtensionRegistryLite;
 import qt.com.google.protobuf.GeneratedMessage;
-import qt.com.google.protobuf.GeneratedMessage$Builder;
-import qt.com.google.protobuf.GeneratedMessage$BuilderParent;
-import qt.com.google.protobuf.GeneratedMessage$FieldAccessorTable;
 import qt.com.google.protobuf.InvalidProtocolBufferException;
 import qt.com.google.protobuf.Message;
-import qt.com.google.protobuf.Message$Builder;
-import qt.com.google.protobuf.MessageLite$Builder;
+import qt.com.google.protobuf.MessageLite;
 import qt.com.google.protobuf.Parser;
 import qt.com.google.protobuf.UnknownFieldSet;
-import qt.com.google.protobuf.UnknownFieldSet$Builder;
 
 /**
  * Message with a single required text field 1, stored as a String or ByteString and converted
@@ -26,14 +21,14 @@ public final class StringPayloadMessage extends
         GeneratedMessage implements
         StringPayloadMessageOrBuilder {
     // Use StringPayloadMessage.newBuilder() to construct.
-    private StringPayloadMessage(GeneratedMessage$Builder builder) {
+    StringPayloadMessage(GeneratedMessage.Builder builder) {
         super(builder);
         // Keeps unknown fields from the builder so they survive a round trip.
-        this.unknownFields = builder.c();
+        this.unknownFields = builder.getUnknownFields();
     }
 
     private StringPayloadMessage(boolean noInit) {
-        this.unknownFields = UnknownFieldSet.b();
+        this.unknownFields = UnknownFieldSet.getDefaultInstance();
     }
 
     private static final StringPayloadMessage defaultInstance;
@@ -51,18 +46,18 @@ public final class StringPayloadMessage extends
     private final UnknownFieldSet unknownFields;
 
     // Reads tags until the end of input; tag 10 carries field 1, other tags go to the unknown fields.
-    private StringPayloadMessage(
+    StringPayloadMessage(
             CodedInputStream input,
             ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         // Default "" keeps text non-null when tag 10 is absent.
         this.initFields();
-        UnknownFieldSet$Builder unknownFields = UnknownFieldSet.a();
+        UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
         try {
             boolean done = false;
             while (!done) {
                 try {
-                    int tag = input.a();
+                    int tag = input.readTag();
                     switch (tag) {
                         // Tag 0 marks end of input.
                         case 0:
@@ -70,7 +65,7 @@ public final class StringPayloadMessage extends
                             break;
                         default: {
                             // A false return stops parsing at this tag.
-                            if (!a(input, unknownFields,
+                            if (!parseUnknownField(input, unknownFields,
                                     extensionRegistry, tag)) {
                                 done = true;
                             }
@@ -80,22 +75,22 @@ public final class StringPayloadMessage extends
                             // Tag 10 is field 1, length-delimited (1 << 3 | 2); the last
                             // occurrence wins.
                             this.bitField0_ |= 0x00000001;
-                            this.text = input.l();
+                            this.text = input.readBytes();
                             break;
                         }
                     }
                 } catch (InvalidProtocolBufferException e) {
                     // Attaches the partly read message to the error.
-                    throw e.a(this);
+                    throw e.setUnfinishedMessage(this);
                 } catch (IOException e) {
                     throw new InvalidProtocolBufferException(
-                            e.getMessage()).a(this);
+                            e.getMessage()).setUnfinishedMessage(this);
                 }
             }
         } finally {
             // Runs on success and on failure alike.
-            this.unknownFields = unknownFields.a();
-            L();
+            this.unknownFields = unknownFields.build();
+            makeExtensionsImmutable();
         }
     }
 
@@ -103,12 +98,12 @@ public final class StringPayloadMessage extends
             = new StringPayloadMessageParser();
 
     @Override
-    public final UnknownFieldSet c() {
+    public final UnknownFieldSet getUnknownFields() {
         return this.unknownFields;
     }
 
     @Override
-    public Parser e() {
+    public Parser getParserForType() {
         return PARSER;
     }
 
@@ -129,8 +124,8 @@ public final class StringPayloadMessage extends
             ByteString e = (ByteString) ref;
             // Only valid UTF-8 is cached as a String; invalid bytes are decoded on each call and
             // kept as the original bytes.
-            String s = e.e();
-            if (e.f()) {
+            String s = e.toStringUtf8();
+            if (e.isValidUtf8()) {
                 this.text = s;
             }
             return s;
@@ -141,7 +136,7 @@ public final class StringPayloadMessage extends
     public ByteString getTextBytes() {
         Object ref = this.text;
         if (ref instanceof String) {
-            ByteString b = ByteString.a((String) ref);
+            ByteString b = ByteString.copyFromUtf8((String) ref);
             // Swaps the cached String for bytes; getText() will decode again.
             this.text = b;
             return b;
@@ -158,7 +153,7 @@ public final class StringPayloadMessage extends
 
     // Initialized only when the required field 1 is set.
     @Override
-    public final boolean h() {
+    public final boolean isInitialized() {
         // -1 not computed, 0 false, 1 true.
         byte isInitialized = this.memoizedIsInitialized;
         if (isInitialized != -1)
@@ -173,30 +168,30 @@ public final class StringPayloadMessage extends
 
     // Writes field 1 when set, then the unknown fields.
     @Override
-    public void a(CodedOutputStream output)
+    public void writeTo(CodedOutputStream output)
             throws IOException {
         // Fills the size cache before writing.
-        i();
+        getSerializedSize();
         if (((this.bitField0_ & 0x00000001) == 0x00000001)) {
-            output.a(1, this.getTextBytes());
+            output.writeBytes(1, this.getTextBytes());
         }
-        c().a(output);
+        getUnknownFields().writeTo(output);
     }
 
     private int memoizedSerializedSize = -1;
 
     // Serialized size, computed once.
     @Override
-    public int i() {
+    public int getSerializedSize() {
         int size = this.memoizedSerializedSize;
         // Computed once and reused; fields must not change after that.
         if (size != -1)
             return size;
         size = 0;
         if (((this.bitField0_ & 0x00000001) == 0x00000001)) {
-            size += CodedOutputStream.c(1, this.getTextBytes());
+            size += CodedOutputStream.computeBytesSize(1, this.getTextBytes());
         }
-        size += c().i();
+        size += getUnknownFields().getSerializedSize();
         this.memoizedSerializedSize = size;
         return size;
     }
@@ -204,7 +199,7 @@ public final class StringPayloadMessage extends
     public static StringPayloadMessage parseFrom(
             byte[] data)
             throws InvalidProtocolBufferException {
-        return (StringPayloadMessage) PARSER.b(data);
+        return (StringPayloadMessage) PARSER.parseFrom(data);
     }
 
     public static StringPayloadMessageBuilder newBuilderFrom(
@@ -229,39 +224,38 @@ public final class StringPayloadMessage extends
     }
 
     protected StringPayloadMessageBuilder newBuilderInstance(
-            GeneratedMessage$BuilderParent parent) {
+            GeneratedMessage.BuilderParent parent) {
         return new StringPayloadMessageBuilder(parent);
     }
 
     @Override
-    protected GeneratedMessage$FieldAccessorTable b_() {
+    protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
         return QTAndroidProbuf.messageAccessorTable2
-                .a(StringPayloadMessage.class, StringPayloadMessageBuilder.class);
+                .ensureFieldAccessorsInitialized(StringPayloadMessage.class, StringPayloadMessageBuilder.class);
     }
 
     @Override
-    protected Message$Builder b(
-            GeneratedMessage$BuilderParent parent) {
+    protected Message.Builder newBuilderForType(
+            GeneratedMessage.BuilderParent parent) {
         return this.newBuilderInstance(parent);
     }
 
     @Override
-    public Message$Builder m() {
+    public Message.Builder newBuilderForType() {
         return createBuilder();
     }
 
     @Override
-    public Message n() {
+    public Message getDefaultInstanceForType() {
         return getPrototype();
     }
 
-    @Override
-    public MessageLite$Builder o() {
+    public MessageLite.Builder o() {
         return newBuilderFromThis();
     }
 
     @Override
-    public Message$Builder p() {
+    public StringPayloadMessageBuilder toBuilder() {
         return newBuilderFromThis();
     }
 }

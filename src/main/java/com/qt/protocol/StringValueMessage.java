@@ -22,21 +22,21 @@ public final class StringValueMessage extends GeneratedMessage
      * Reads fields until tag 0 or until the unknown-field handler reports the end; unknown tags
      * are kept and written back out.
      */
-    private StringValueMessage(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+    StringValueMessage(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         {
             initFields();
-            UnknownFieldSet.Builder unknownFields = UnknownFieldSet.a();
+            UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
             try {
                 boolean done = false;
                 while (!done) {
-                    int tag = input.a();
+                    int tag = input.readTag();
                     switch (tag) {
                         case 0:
                             done = true;
                             break;
                         default: {
-                            if (!a(input, unknownFields, extensionRegistry, tag)) {
+                            if (!parseUnknownField(input, unknownFields, extensionRegistry, tag)) {
                                 done = true;
                             }
                             break;
@@ -45,7 +45,7 @@ public final class StringValueMessage extends GeneratedMessage
                         // decoding waits for getValue, and a repeated occurrence replaces them.
                         case 10: {
                             presenceBits |= 0x00000001;
-                            value = input.l();
+                            value = input.readBytes();
                             break;
                         }
                     }
@@ -53,23 +53,23 @@ public final class StringValueMessage extends GeneratedMessage
             } catch (InvalidProtocolBufferException e) {
                 // Attaches this partly built message to the error so the fields read so far stay
                 // reachable.
-                throw e.a(this);
+                throw e.setUnfinishedMessage(this);
             } catch (IOException e) {
                 throw new InvalidProtocolBufferException(
-                        e.getMessage()).a(this);
+                        e.getMessage()).setUnfinishedMessage(this);
             } finally {
                 // Runs on success and failure alike, so unknown fields are always frozen.
-                this.unknownFields = unknownFields.a();
-                L();
+                this.unknownFields = unknownFields.build();
+                makeExtensionsImmutable();
             }
         }
     }
 
     ;
 
-    private StringValueMessage (GeneratedMessage.Builder builder) {
+    StringValueMessage (GeneratedMessage.Builder builder) {
         super(builder);
-        unknownFields = builder.c();
+        unknownFields = builder.getUnknownFields();
     }
 
     ;
@@ -78,7 +78,7 @@ public final class StringValueMessage extends GeneratedMessage
      * Used only for the default instance; initFields is called separately in the static block.
      */
     private StringValueMessage (boolean noInit) {
-        unknownFields = UnknownFieldSet.b();
+        unknownFields = UnknownFieldSet.getDefaultInstance();
     }
 
     ;
@@ -96,22 +96,22 @@ public final class StringValueMessage extends GeneratedMessage
     private final UnknownFieldSet unknownFields;
 
     @Override
-    public final UnknownFieldSet c() {
+    public final UnknownFieldSet getUnknownFields() {
         return this.unknownFields;
     }
 
     @Override
     protected FieldAccessorTable
-    b_() {
+    internalGetFieldAccessorTable() {
         return QTAndroidProbuf.messageAccessorTable34
-                .a(
+                .ensureFieldAccessorsInitialized(
                         StringValueMessage.class, StringValueMessageBuilder.class);
     }
 
     public static Parser parser = new StringValueMessageParser();
 
     @Override
-    public Parser e() {
+    public Parser getParserForType() {
         return parser;
     }
 
@@ -133,10 +133,10 @@ public final class StringValueMessage extends GeneratedMessage
         } else {
             ByteString bs =
                     (ByteString) ref;
-            String s = bs.e();
+            String s = bs.toStringUtf8();
             // Invalid UTF-8 keeps the original bytes, so re-serializing does not replace them with
             // the decoded text.
-            if (bs.f()) {
+            if (bs.isValidUtf8()) {
                 value = s;
             }
             return s;
@@ -150,7 +150,7 @@ public final class StringValueMessage extends GeneratedMessage
         Object ref = value;
         if (ref instanceof String) {
             ByteString b =
-                    ByteString.a((String) ref);
+                    ByteString.copyFromUtf8((String) ref);
             value = b;
             return b;
         } else {
@@ -167,7 +167,7 @@ public final class StringValueMessage extends GeneratedMessage
 
     // Initialized only when field 1 is present; the result is cached.
     @Override
-    public final boolean h() {
+    public final boolean isInitialized() {
         byte isInitialized = memoizedIsInitialized;
         if (isInitialized != -1) return isInitialized == 1;
 
@@ -181,14 +181,14 @@ public final class StringValueMessage extends GeneratedMessage
 
     // Writes field 1 when present, followed by the unknown fields.
     @Override
-    public void a(CodedOutputStream output)
+    public void writeTo(CodedOutputStream output)
             throws IOException {
         // Computes and caches the sizes before writing, as the output step expects.
-        i();
+        getSerializedSize();
         if (((presenceBits & 0x00000001) == 0x00000001)) {
-            output.a(1, getValueBytes());
+            output.writeBytes(1, getValueBytes());
         }
-        c().a(output);
+        getUnknownFields().writeTo(output);
     }
 
     /**
@@ -198,7 +198,7 @@ public final class StringValueMessage extends GeneratedMessage
 
     // Serialized size, computed once and cached.
     @Override
-    public int i() {
+    public int getSerializedSize() {
         int size = memoizedSerializedSize;
         if (size != -1) return size;
 
@@ -206,16 +206,16 @@ public final class StringValueMessage extends GeneratedMessage
         if (((presenceBits & 0x00000001) == 0x00000001)) {
             // The size includes the tag, the length prefix and the UTF-8 bytes.
             size += CodedOutputStream
-                    .c(1, getValueBytes());
+                    .computeBytesSize(1, getValueBytes());
         }
-        size += c().i();
+        size += getUnknownFields().getSerializedSize();
         memoizedSerializedSize = size;
         return size;
     }
 
     public static StringValueMessage parseFrom(byte[] data)
             throws InvalidProtocolBufferException {
-        return (StringValueMessage) parser.b(data);
+        return (StringValueMessage) parser.parseFrom(data);
     }
 
     protected StringValueMessageBuilder newBuilderForType(
@@ -225,7 +225,6 @@ public final class StringValueMessage extends GeneratedMessage
         return builder;
     }
 
-    @Override
     protected Message.Builder b(BuilderParent parent) {
         return newBuilderForType(parent);
     }
@@ -247,21 +246,18 @@ public final class StringValueMessage extends GeneratedMessage
     }
 
     @Override
-    public Message.Builder m() {
+    public Message.Builder newBuilderForType() {
         return getBuilder();
     }
 
-    @Override
     public Message n() {
         return getDefaultInstanceForType();
     }
 
-    @Override
     public MessageLite.Builder o() {
         return toBuilder();
     }
 
-    @Override
     public Message.Builder p() {
         return toBuilder();
     }

@@ -63,7 +63,7 @@ public final class TextValueMessage extends GeneratedMessage implements
 			 * Loop ends on tag 0 or a group end; unrecognized fields are stored rather than
 			 * dropped.
 			 */
-			private TextValueMessage(CodedInputStream input,
+			TextValueMessage(CodedInputStream input,
 					ExtensionRegistryLite extensionRegistry)
 					throws InvalidProtocolBufferException {
 				initFields();
@@ -105,7 +105,7 @@ public final class TextValueMessage extends GeneratedMessage implements
 				}
 			}
 
-			private TextValueMessage(
+			TextValueMessage(
 					GeneratedMessage.Builder builder) {
 				super(builder);
 				this.unknownFields = builder.getUnknownFields();

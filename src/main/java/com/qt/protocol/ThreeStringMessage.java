@@ -7,20 +7,15 @@ import qt.com.google.protobuf.CodedInputStream;
 import qt.com.google.protobuf.CodedOutputStream;
 import qt.com.google.protobuf.ExtensionRegistryLite;
 import qt.com.google.protobuf.GeneratedMessage;
-import qt.com.google.protobuf.GeneratedMessage$Builder;
-import qt.com.google.protobuf.GeneratedMessage$BuilderParent;
-import qt.com.google.protobuf.GeneratedMessage$FieldAccessorTable;
 import qt.com.google.protobuf.InvalidProtocolBufferException;
 import qt.com.google.protobuf.Message;
-import qt.com.google.protobuf.Message$Builder;
-import qt.com.google.protobuf.MessageLite$Builder;
+import qt.com.google.protobuf.MessageLite;
 import qt.com.google.protobuf.Parser;
 import qt.com.google.protobuf.UnknownFieldSet;
-import qt.com.google.protobuf.UnknownFieldSet$Builder;
 
 /**
- * Message with three string fields (tags 1, 2, 3); h() reports it initialized only when all three
- * have been set, so each is effectively required.
+ * Message with three string fields (tags 1, 2, 3); isInitialized() reports it initialized only when
+ * all three have been set, so each is effectively required.
  */
 public final class ThreeStringMessage extends GeneratedMessage implements ThreeStringMessageOrBuilder {
 
@@ -59,7 +54,7 @@ public final class ThreeStringMessage extends GeneratedMessage implements ThreeS
 
 	public static ThreeStringMessage parseFrom(final byte[] data)
 			throws InvalidProtocolBufferException {
-		return (ThreeStringMessage) parser.b(data);
+		return (ThreeStringMessage) parser.parseFrom(data);
 	}
 
 	public static ThreeStringMessageBuilder newBuilderFrom(
@@ -78,26 +73,26 @@ public final class ThreeStringMessage extends GeneratedMessage implements ThreeS
 	}
 
 	protected ThreeStringMessageBuilder createBuilder(
-			final GeneratedMessage$BuilderParent parent) {
+			final GeneratedMessage.BuilderParent parent) {
 		return new ThreeStringMessageBuilder(parent);
 	}
 
 	@Override
-	public void a(final CodedOutputStream codedOutputStream)
+	public void writeTo(final CodedOutputStream codedOutputStream)
 			throws IOException {
 		// Size is computed first so the memoized size is filled before writing.
-		this.i();
+		this.getSerializedSize();
 		// Fields are written in tag order 1, 2, 3, followed by the preserved unknown fields.
 		if ((this.bitField0 & 0x1) == 1) {
-			codedOutputStream.a(1, this.getNameBytes());
+			codedOutputStream.writeBytes(1, this.getNameBytes());
 		}
 		if ((this.bitField0 & 0x2) == 2) {
-			codedOutputStream.a(2, this.getValueBytes());
+			codedOutputStream.writeBytes(2, this.getValueBytes());
 		}
 		if ((this.bitField0 & 0x4) == 4) {
-			codedOutputStream.a(3, this.getExtraBytes());
+			codedOutputStream.writeBytes(3, this.getExtraBytes());
 		}
-		this.c().a(codedOutputStream);
+		this.getUnknownFields().writeTo(codedOutputStream);
 	}
 
 	public ThreeStringMessage getDefaultInstanceRef() {
@@ -105,18 +100,18 @@ public final class ThreeStringMessage extends GeneratedMessage implements ThreeS
 	}
 
 	@Override
-	protected Message$Builder b(
-			final GeneratedMessage$BuilderParent parent) {
+	protected Message.Builder newBuilderForType(
+			final GeneratedMessage.BuilderParent parent) {
 		return this.createBuilder(parent);
 	}
 
 	@Override
-	public final UnknownFieldSet c() {
+	public final UnknownFieldSet getUnknownFields() {
 		return this.unknownFields;
 	}
 
 	@Override
-	public Parser e() {
+	public Parser getParserForType() {
 		return ThreeStringMessage.parser;
 	}
 
@@ -131,10 +126,10 @@ public final class ThreeStringMessage extends GeneratedMessage implements ThreeS
 			name = (String) ref;
 		} else {
 			final ByteString byteString = (ByteString) ref;
-			name = byteString.e();
-			// The decoded String is cached only when the bytes pass f(); otherwise the ByteString
+			name = byteString.toStringUtf8();
+			// The decoded String is cached only when the bytes pass isValidUtf8(); else the ByteString
 			// is kept, and decoding is repeated on each call.
-			if (byteString.f()) {
+			if (byteString.isValidUtf8()) {
 				this.name = name;
 			}
 		}
@@ -142,13 +137,13 @@ public final class ThreeStringMessage extends GeneratedMessage implements ThreeS
 	}
 
 	@Override
-	protected GeneratedMessage$FieldAccessorTable b_() {
-		return QTAndroidProbuf.messageAccessorTable14.a(
+	protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+		return QTAndroidProbuf.messageAccessorTable14.ensureFieldAccessorsInitialized(
 				ThreeStringMessage.class, ThreeStringMessageBuilder.class);
 	}
 
 	@Override
-	public final boolean h() {
+	public final boolean isInitialized() {
 		final byte memoizedIsInitialized = this.memoizedIsInitialized;
 		// -1 means not yet computed; 0 and 1 cache the answer, which is only sound because the
 		// fields are not changed after construction.
@@ -172,7 +167,7 @@ public final class ThreeStringMessage extends GeneratedMessage implements ThreeS
 	}
 
 	@Override
-	public int i() {
+	public int getSerializedSize() {
 		final int memoizedSerializedSize = this.memoizedSerializedSize;
 		// -1 marks the size as not yet computed; the result is cached once and never recomputed.
 		if (memoizedSerializedSize != -1) {
@@ -180,17 +175,17 @@ public final class ThreeStringMessage extends GeneratedMessage implements ThreeS
 		}
 		int size = 0;
 		if ((this.bitField0 & 0x1) == 1) {
-			size += CodedOutputStream.c(1, this.getNameBytes());
+			size += CodedOutputStream.computeBytesSize(1, this.getNameBytes());
 		}
 		if ((this.bitField0 & 0x2) == 2) {
-			size += CodedOutputStream.c(2, this.getValueBytes());
+			size += CodedOutputStream.computeBytesSize(2, this.getValueBytes());
 		}
 		if ((this.bitField0 & 0x4) == 4) {
-			size += CodedOutputStream.c(3, this.getExtraBytes());
+			size += CodedOutputStream.computeBytesSize(3, this.getExtraBytes());
 		}
 		// Unknown fields kept from parsing add to the size so that they round-trip.
 		final int totalSize = size
-				+ this.c().i();
+				+ this.getUnknownFields().getSerializedSize();
 		return this.memoizedSerializedSize = totalSize;
 	}
 
@@ -198,7 +193,7 @@ public final class ThreeStringMessage extends GeneratedMessage implements ThreeS
 		final Object ref = this.name;
 		ByteString name;
 		if (ref instanceof String) {
-			name = ByteString.a((String) ref);
+			name = ByteString.copyFromUtf8((String) ref);
 			// Replaces the String with its encoded bytes so later serialization does not re-encode
 			// it.
 			this.name = name;
@@ -219,8 +214,8 @@ public final class ThreeStringMessage extends GeneratedMessage implements ThreeS
 			value = (String) ref;
 		} else {
 			final ByteString byteString = (ByteString) ref;
-			value = byteString.e();
-			if (byteString.f()) {
+			value = byteString.toStringUtf8();
+			if (byteString.isValidUtf8()) {
 				this.value = value;
 			}
 		}
@@ -228,22 +223,21 @@ public final class ThreeStringMessage extends GeneratedMessage implements ThreeS
 	}
 
 	@Override
-	public Message$Builder m() {
+	public Message.Builder newBuilderForType() {
 		return this.newBuilder2();
 	}
 
 	@Override
-	public Message n() {
+	public Message getDefaultInstanceForType() {
 		return this.getDefaultInstanceRef();
 	}
 
-	@Override
-	public MessageLite$Builder o() {
+	public MessageLite.Builder o() {
 		return this.toBuilder2();
 	}
 
 	@Override
-	public Message$Builder p() {
+	public ThreeStringMessageBuilder toBuilder() {
 		return this.toBuilder2();
 	}
 
@@ -251,7 +245,7 @@ public final class ThreeStringMessage extends GeneratedMessage implements ThreeS
 		final Object ref = this.value;
 		ByteString value;
 		if (ref instanceof String) {
-			value = ByteString.a((String) ref);
+			value = ByteString.copyFromUtf8((String) ref);
 			this.value = value;
 		} else {
 			value = (ByteString) ref;
@@ -270,8 +264,8 @@ public final class ThreeStringMessage extends GeneratedMessage implements ThreeS
 			extra = (String) ref;
 		} else {
 			final ByteString byteString = (ByteString) ref;
-			extra = byteString.e();
-			if (byteString.f()) {
+			extra = byteString.toStringUtf8();
+			if (byteString.isValidUtf8()) {
 				this.extra = extra;
 			}
 		}
@@ -282,7 +276,7 @@ public final class ThreeStringMessage extends GeneratedMessage implements ThreeS
 		final Object ref = this.extra;
 		ByteString extra;
 		if (ref instanceof String) {
-			extra = ByteString.a((String) ref);
+			extra = ByteString.copyFromUtf8((String) ref);
 			this.extra = extra;
 		} else {
 			extra = (ByteString) ref;
@@ -290,15 +284,15 @@ public final class ThreeStringMessage extends GeneratedMessage implements ThreeS
 		return extra;
 	}
 
-	private ThreeStringMessage(
-			final GeneratedMessage$Builder builder) {
+	ThreeStringMessage(
+			final GeneratedMessage.Builder builder) {
 		super(builder);
 		this.unknownFields = builder
-				.c();
+				.getUnknownFields();
 	}
 
 	private ThreeStringMessage(final boolean noInit) {
-		this.unknownFields = UnknownFieldSet.b();
+		this.unknownFields = UnknownFieldSet.getDefaultInstance();
 	}
 
 	public ThreeStringMessageBuilder newBuilder2() {
@@ -309,17 +303,17 @@ public final class ThreeStringMessage extends GeneratedMessage implements ThreeS
 		return ThreeStringMessage.newBuilderFrom(this);
 	}
 
-	private ThreeStringMessage(final CodedInputStream codedInputStream,
+	ThreeStringMessage(final CodedInputStream codedInputStream,
 			final ExtensionRegistryLite extensionRegistryLite)
 			throws InvalidProtocolBufferException {
 		// Defaults are set first so that fields absent from the input read as empty strings.
 		this.initFields();
-		final UnknownFieldSet$Builder unknownFieldsBuilder = UnknownFieldSet
-				.a();
+		final UnknownFieldSet.Builder unknownFieldsBuilder = UnknownFieldSet
+				.newBuilder();
 		boolean done = false;
 		try {
 			while (!done) {
-				final int tag = codedInputStream.a();
+				final int tag = codedInputStream.readTag();
 				// Tag = field number << 3 | wire type 2; for example field 3 gives 3<<3|2 = 26.
 				// Tag 0 means the end of input.
 				switch (tag) {
@@ -330,7 +324,7 @@ public final class ThreeStringMessage extends GeneratedMessage implements ThreeS
 				default: {
 					// Unrecognized tags go to the unknown set; a false return, as on an end-group
 					// tag, stops parsing.
-					if (!this.a(codedInputStream, unknownFieldsBuilder,
+					if (!this.parseUnknownField(codedInputStream, unknownFieldsBuilder,
 							extensionRegistryLite, tag)) {
 						done = true;
 						break;
@@ -339,32 +333,32 @@ public final class ThreeStringMessage extends GeneratedMessage implements ThreeS
 				}
 				case 10: {
 					this.bitField0 |= 0x1;
-					this.name = codedInputStream.l();
+					this.name = codedInputStream.readBytes();
 					break;
 				}
 				case 18: {
 					this.bitField0 |= 0x2;
-					this.value = codedInputStream.l();
+					this.value = codedInputStream.readBytes();
 					break;
 				}
 				case 26: {
 					this.bitField0 |= 0x4;
-					this.extra = codedInputStream.l();
+					this.extra = codedInputStream.readBytes();
 					break;
 				}
 				}
 			}
 		} catch (InvalidProtocolBufferException ex) {
 			// Attaches this partially parsed message to the exception before rethrowing it.
-			throw ex.a(this);
+			throw ex.setUnfinishedMessage(this);
 		} catch (IOException ioException) {
 			throw new InvalidProtocolBufferException(ioException.getMessage())
-					.a(this);
+					.setUnfinishedMessage(this);
 		} finally {
 			// Runs even on failure, so the partial message still gets its unknown fields and is
-			// finished by L().
-			this.unknownFields = unknownFieldsBuilder.a();
-			this.L();
+			// finished by makeExtensionsImmutable().
+			this.unknownFields = unknownFieldsBuilder.build();
+			this.makeExtensionsImmutable();
 		}
 	}
 

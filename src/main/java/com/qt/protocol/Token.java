@@ -33,67 +33,67 @@ public final class Token extends GeneratedMessage implements TokenOrBuilder {
    private Token(boolean noInit) {
       this.memoizedIsInitialized = -1;
       this.memoizedSerializedSize = -1;
-      this.unknownFields = UnknownFieldSet.b();
+      this.unknownFields = UnknownFieldSet.getDefaultInstance();
    }
 
-   private Token(GeneratedMessage.Builder builder) {
+   Token(GeneratedMessage.Builder builder) {
       super(builder);
       this.memoizedIsInitialized = -1;
       this.memoizedSerializedSize = -1;
-      this.unknownFields = builder.c();
+      this.unknownFields = builder.getUnknownFields();
    }
 
    // Reads tags until the end of input; unrecognised tags are kept in the unknown field set.
-   private Token(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+   Token(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
       this.memoizedIsInitialized = -1;
       this.memoizedSerializedSize = -1;
       this.initFields();
-      UnknownFieldSet.Builder unknownFields = UnknownFieldSet.a();
+      UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
 
       boolean done = false;
       try {
          while(!done) {
             // 10 is field 1 with wire type 2, length-delimited: (1<<3)|2. The raw bytes are kept
             // and decoded only on access.
-            int result = input.a();
+            int result = input.readTag();
             switch(result) {
             case 0:
                done = true;
                break;
             case 10:
                this.bits |= 1;
-               this.value = input.l();
+               this.value = input.readBytes();
                break;
             default:
-               if (!this.a(input, unknownFields, extensionRegistry, result)) {
+               if (!this.parseUnknownField(input, unknownFields, extensionRegistry, result)) {
                   done = true;
                }
             }
          }
       } catch (InvalidProtocolBufferException e) {
-         throw e.a(this);
+         throw e.setUnfinishedMessage(this);
       } catch (IOException e) {
-         throw (new InvalidProtocolBufferException(e.getMessage())).a(this);
+         throw (new InvalidProtocolBufferException(e.getMessage())).setUnfinishedMessage(this);
       } finally {
          // Runs even on a parse error, so a partial message still keeps its unknown fields.
-         this.unknownFields = unknownFields.a();
-         this.L();
+         this.unknownFields = unknownFields.build();
+         this.makeExtensionsImmutable();
       }
 
    }
 
    @Override
-   protected GeneratedMessage.FieldAccessorTable b_() {
-      return QTAndroidProbuf.tokenFieldAccessorTable.a(Token.class, TokenBuilder.class);
+   protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+      return QTAndroidProbuf.tokenFieldAccessorTable.ensureFieldAccessorsInitialized(Token.class, TokenBuilder.class);
    }
 
    @Override
-   public final UnknownFieldSet c() {
+   public final UnknownFieldSet getUnknownFields() {
       return this.unknownFields;
    }
 
    @Override
-   public Parser e() {
+   public Parser getParserForType() {
       return parser;
    }
 
@@ -102,7 +102,7 @@ public final class Token extends GeneratedMessage implements TokenOrBuilder {
    }
 
    /**
-    * A decoded String replaces the stored bytes only when bs.f() is true; otherwise each call
+    * A decoded String replaces the stored bytes only if bs.isValidUtf8(); otherwise each call
     * decodes again and the bytes stay as read.
     */
    public String getValue() {
@@ -112,8 +112,8 @@ public final class Token extends GeneratedMessage implements TokenOrBuilder {
          s = (String)ref;
       } else {
          ByteString bs = (ByteString)ref;
-         s = bs.e();
-         if (bs.f()) {
+         s = bs.toStringUtf8();
+         if (bs.isValidUtf8()) {
             this.value = s;
          }
       }
@@ -128,7 +128,7 @@ public final class Token extends GeneratedMessage implements TokenOrBuilder {
    public ByteString getValueBytes() {
       Object ref = this.value;
       if (ref instanceof String) {
-         ByteString b = ByteString.a((String)ref);
+         ByteString b = ByteString.copyFromUtf8((String)ref);
          this.value = b;
          return b;
       } else {
@@ -141,7 +141,7 @@ public final class Token extends GeneratedMessage implements TokenOrBuilder {
    }
 
    @Override
-   public final boolean h() {
+   public final boolean isInitialized() {
       byte isInitialized = this.memoizedIsInitialized;
       if (isInitialized != -1) {
          return isInitialized == 1;
@@ -155,28 +155,28 @@ public final class Token extends GeneratedMessage implements TokenOrBuilder {
    }
 
    @Override
-   public void a(CodedOutputStream output) throws IOException {
+   public void writeTo(CodedOutputStream output) throws IOException {
       // The size pass caches the ByteString form, which the write below then reuses.
-      this.i();
+      this.getSerializedSize();
       if ((this.bits & 1) == 1) {
-         output.a(1, this.getValueBytes());
+         output.writeBytes(1, this.getValueBytes());
       }
 
-      this.c().a(output);
+      this.getUnknownFields().writeTo(output);
    }
 
    @Override
-   public int i() {
+   public int getSerializedSize() {
       int size = this.memoizedSerializedSize;
       if (size != -1) {
          return size;
       } else {
          size = 0;
          if ((this.bits & 1) == 1) {
-            size += CodedOutputStream.c(1, this.getValueBytes());
+            size += CodedOutputStream.computeBytesSize(1, this.getValueBytes());
          }
 
-         size += this.c().i();
+         size += this.getUnknownFields().getSerializedSize();
          this.memoizedSerializedSize = size;
          return size;
       }
@@ -201,8 +201,8 @@ public final class Token extends GeneratedMessage implements TokenOrBuilder {
    /**
     * Parse errors surface as InvalidProtocolBufferException.
     */
-   public static Token parseFromBytes(byte[] data) throws InvalidProtocolBufferException {
-      return (Token)parser.b(data);
+   public static Token parseFrom(byte[] data) throws InvalidProtocolBufferException {
+      return (Token)parser.parseFrom(data);
    }
 
    public static TokenBuilder newBuilder() {
@@ -218,27 +218,26 @@ public final class Token extends GeneratedMessage implements TokenOrBuilder {
    }
 
    @Override
-   protected Message.Builder b(GeneratedMessage.BuilderParent parent) {
+   protected Message.Builder newBuilderForType(GeneratedMessage.BuilderParent parent) {
       return createBuilder(parent);
    }
 
    @Override
-   public Message.Builder m() {
+   public Message.Builder newBuilderForType() {
       return newBuilderInstance();
    }
 
    @Override
-   public Message n() {
+   public Message getDefaultInstanceForType() {
       return getDefaultCopy();
    }
 
-   @Override
    public MessageLite.Builder o() {
       return toBuilderInternal();
    }
 
    @Override
-   public Message.Builder p() {
+   public TokenBuilder toBuilder() {
       return toBuilderInternal();
    }
 

@@ -26,13 +26,13 @@ public final class TwoFieldMessage extends GeneratedMessage implements TwoFieldM
     private byte memoizedIsInitialized = -1;
     private int memoizedSerializedSize = -1;
     
-    private TwoFieldMessage(GeneratedMessage.Builder builder) {
+    TwoFieldMessage(GeneratedMessage.Builder builder) {
         super(builder);
-        this.unknownFields = builder.c();
+        this.unknownFields = builder.getUnknownFields();
     }
     
     private TwoFieldMessage(boolean noInit) {
-        this.unknownFields = UnknownFieldSet.b();
+        this.unknownFields = UnknownFieldSet.getDefaultInstance();
     }
     
     public static TwoFieldMessage getDefaultInstance() {
@@ -52,7 +52,7 @@ public final class TwoFieldMessage extends GeneratedMessage implements TwoFieldM
     }
     
     @Override
-    protected Message.Builder b(final GeneratedMessage.BuilderParent parent) {
+    protected Message.Builder newBuilderForType(final GeneratedMessage.BuilderParent parent) {
         return this.createBuilder(parent);
     }
     
@@ -60,14 +60,14 @@ public final class TwoFieldMessage extends GeneratedMessage implements TwoFieldM
      * Parses until tag 0 or an end-group tag; tags 10 and 18 are fields 1 and 2, both
      * length-delimited.
      */
-    private TwoFieldMessage(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry) {
+    TwoFieldMessage(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry) {
         try {
             this.initFields();
-            final UnknownFieldSet.Builder unknownFields = UnknownFieldSet.a();
+            final UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
             boolean done = false;
             try {
                 while (!done) {
-                    final int tag = input.a();
+                    final int tag = input.readTag();
                     switch (tag) {
                         case 0: {
                             done = true;
@@ -75,18 +75,18 @@ public final class TwoFieldMessage extends GeneratedMessage implements TwoFieldM
                         }
                         case 10: {
                             this.bitField |= 0x1;
-                            this.key = input.l();
+                            this.key = input.readBytes();
                             continue;
                         }
                         case 18: {
                             this.bitField |= 0x2;
-                            this.value = input.l();
+                            this.value = input.readBytes();
                             continue;
                         }
                         default: {
                             // Unknown tags are kept for re-serialization; a false return stops
                             // parsing.
-                            if (!this.a(input, unknownFields, extensionRegistry, tag)) {
+                            if (!this.parseUnknownField(input, unknownFields, extensionRegistry, tag)) {
                                 done = true;
                                 continue;
                             }
@@ -96,15 +96,15 @@ public final class TwoFieldMessage extends GeneratedMessage implements TwoFieldM
                 }
             }
             catch (InvalidProtocolBufferException e) {
-                throw e.a(this);
+                throw e.setUnfinishedMessage(this);
             }
             catch (IOException e2) {
-                throw new InvalidProtocolBufferException(e2.getMessage()).a(this);
+                throw new InvalidProtocolBufferException(e2.getMessage()).setUnfinishedMessage(this);
             }
             finally {
                 // Runs even on failure, so the partial message always carries its unknown fields.
-                this.unknownFields = unknownFields.a();
-                this.L();
+                this.unknownFields = unknownFields.build();
+                this.makeExtensionsImmutable();
             }
         }
         catch (Throwable t) {
@@ -113,17 +113,17 @@ public final class TwoFieldMessage extends GeneratedMessage implements TwoFieldM
     }
     
     @Override
-    protected GeneratedMessage.FieldAccessorTable b_() {
-        return QTAndroidProbuf.twoFieldMessageFieldAccessorTable.a(TwoFieldMessage.class, TwoFieldMessageBuilder.class);
+    protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+        return QTAndroidProbuf.twoFieldMessageFieldAccessorTable.ensureFieldAccessorsInitialized(TwoFieldMessage.class, TwoFieldMessageBuilder.class);
     }
     
     @Override
-    public final UnknownFieldSet c() {
+    public final UnknownFieldSet getUnknownFields() {
         return this.unknownFields;
     }
     
     @Override
-    public Parser e() {
+    public Parser getParserForType() {
         return TwoFieldMessage.parser;
     }
     
@@ -134,7 +134,7 @@ public final class TwoFieldMessage extends GeneratedMessage implements TwoFieldM
     public ByteString getKey() {
         final Object ref = this.key;
         if (ref instanceof String) {
-            final ByteString b = ByteString.a((String)ref);
+            final ByteString b = ByteString.copyFromUtf8((String)ref);
             this.key = b;
             return b;
         }
@@ -146,7 +146,7 @@ public final class TwoFieldMessage extends GeneratedMessage implements TwoFieldM
     }
     
     /**
-     * Decodes the stored bytes as text, but caches the String only when f() holds; otherwise the
+     * Decodes the stored bytes as text, but caches the String only when isValidUtf8() holds; else the
      * bytes are kept and decoded again on each call.
      */
     public String getValue() {
@@ -155,8 +155,8 @@ public final class TwoFieldMessage extends GeneratedMessage implements TwoFieldM
             return (String)ref;
         }
         final ByteString bs = (ByteString)ref;
-        final String s = bs.e();
-        if (bs.f()) {
+        final String s = bs.toStringUtf8();
+        if (bs.isValidUtf8()) {
             this.value = s;
         }
         return s;
@@ -169,7 +169,7 @@ public final class TwoFieldMessage extends GeneratedMessage implements TwoFieldM
     public ByteString getValueBytes() {
         final Object ref = this.value;
         if (ref instanceof String) {
-            final ByteString b = ByteString.a((String)ref);
+            final ByteString b = ByteString.copyFromUtf8((String)ref);
             this.value = b;
             return b;
         }
@@ -185,7 +185,7 @@ public final class TwoFieldMessage extends GeneratedMessage implements TwoFieldM
      * Valid only when both fields were set.
      */
     @Override
-    public final boolean h() {
+    public final boolean isInitialized() {
         final byte isInitialized = this.memoizedIsInitialized;
         if (isInitialized != -1) {
             return isInitialized == 1;
@@ -203,32 +203,32 @@ public final class TwoFieldMessage extends GeneratedMessage implements TwoFieldM
     }
     
     @Override
-    public void a(final CodedOutputStream output) throws IOException {
+    public void writeTo(final CodedOutputStream output) throws IOException {
         // Sizing first fills the size cache and converts both fields to ByteString.
-        this.i();
+        this.getSerializedSize();
         if ((this.bitField & 0x1) == 0x1) {
-            output.a(1, this.getKey());
+            output.writeBytes(1, this.getKey());
         }
         if ((this.bitField & 0x2) == 0x2) {
-            output.a(2, this.getValueBytes());
+            output.writeBytes(2, this.getValueBytes());
         }
-        this.c().a(output);
+        this.getUnknownFields().writeTo(output);
     }
     
     @Override
-    public int i() {
+    public int getSerializedSize() {
         int size = this.memoizedSerializedSize;
         if (size != -1) {
             return size;
         }
         size = 0;
         if ((this.bitField & 0x1) == 0x1) {
-            size += CodedOutputStream.c(1, this.getKey());
+            size += CodedOutputStream.computeBytesSize(1, this.getKey());
         }
         if ((this.bitField & 0x2) == 0x2) {
-            size += CodedOutputStream.c(2, this.getValueBytes());
+            size += CodedOutputStream.computeBytesSize(2, this.getValueBytes());
         }
-        return this.memoizedSerializedSize = size + this.c().i();
+        return this.memoizedSerializedSize = size + this.getUnknownFields().getSerializedSize();
     }
     
     public TwoFieldMessage getDefaultInstanceForType() {
@@ -236,22 +236,20 @@ public final class TwoFieldMessage extends GeneratedMessage implements TwoFieldM
     }
     
     @Override
-    public Message.Builder m() {
+    public Message.Builder newBuilderForType() {
         return this.newBuilderInstance();
     }
     
-    @Override
     public Message n() {
         return this.getDefaultInstanceForType();
     }
     
-    @Override
     public MessageLite.Builder o() {
         return this.createBuilderFromThis();
     }
     
     @Override
-    public Message.Builder p() {
+    public TwoFieldMessageBuilder toBuilder() {
         return this.createBuilderFromThis();
     }
     
@@ -267,7 +265,7 @@ public final class TwoFieldMessage extends GeneratedMessage implements TwoFieldM
      * Throws InvalidProtocolBufferException for malformed data.
      */
     public static TwoFieldMessage parseFrom(final byte[] data) throws InvalidProtocolBufferException {
-        return (TwoFieldMessage) TwoFieldMessage.parser.b(data);
+        return (TwoFieldMessage) TwoFieldMessage.parser.parseFrom(data);
     }
     
     // Rethrows a checked exception without declaring it.

@@ -8,7 +8,7 @@ public final class ViewInfo extends
     qt.com.google.protobuf.GeneratedMessage
     implements ViewInfoOrBuilder {
   // Use ViewInfo.newBuilder() to construct.
-  private ViewInfo(qt.com.google.protobuf.GeneratedMessage.Builder builder) {
+  ViewInfo(qt.com.google.protobuf.GeneratedMessage.Builder builder) {
     super(builder);
     this.unknownFields = builder.getUnknownFields();
   }
@@ -30,7 +30,7 @@ public final class ViewInfo extends
       getUnknownFields() {
     return this.unknownFields;
   }
-  private ViewInfo(
+  ViewInfo(
       qt.com.google.protobuf.CodedInputStream input,
       qt.com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws qt.com.google.protobuf.InvalidProtocolBufferException {
@@ -40,7 +40,7 @@ public final class ViewInfo extends
     try {
       boolean done = false;
       while (!done) {
-        int tag = input.a();
+        int tag = input.readTag();
         switch (tag) {
           case 0:
             done = true;
@@ -57,7 +57,7 @@ public final class ViewInfo extends
           case 10: {
             bitField0 |= 0x00000001;
             // The raw bytes are kept here; conversion happens lazily in getViewInfoBytes.
-            viewInfo = input.l();
+            viewInfo = input.readBytes();
             break;
           }
         }
@@ -68,8 +68,8 @@ public final class ViewInfo extends
       throw new qt.com.google.protobuf.InvalidProtocolBufferException(
           e.getMessage()).setUnfinishedMessage(this);
     } finally {
-      this.unknownFields = unknownFields.a();
-      L();
+      this.unknownFields = unknownFields.build();
+      makeExtensionsImmutable();
     }
   }
   public static qt.com.google.protobuf.Parser parser = new ViewInfoParser();
@@ -136,9 +136,9 @@ public final class ViewInfo extends
     // Fills the size cache before writing, in the same way as Pos.
     getSerializedSize();
     if (((bitField0 & 0x00000001) == 0x00000001)) {
-      output.a(1, getViewInfoBytes());
+      output.writeBytes(1, getViewInfoBytes());
     }
-    getUnknownFields().a(output);
+    getUnknownFields().writeTo(output);
   }
 
   private int memoizedSerializedSize = -1;
@@ -150,9 +150,9 @@ public final class ViewInfo extends
     size = 0;
     if (((bitField0 & 0x00000001) == 0x00000001)) {
       size += qt.com.google.protobuf.CodedOutputStream
-        .c(1, getViewInfoBytes());
+        .computeBytesSize(1, getViewInfoBytes());
     }
-    size += getUnknownFields().i();
+    size += getUnknownFields().getSerializedSize();
     memoizedSerializedSize = size;
     return size;
   }

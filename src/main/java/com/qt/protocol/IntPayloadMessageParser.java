@@ -1,0 +1,14 @@
+package com.qt.protocol;
+
+import qt.com.google.protobuf.AbstractParser;
+import qt.com.google.protobuf.CodedInputStream;
+import qt.com.google.protobuf.ExtensionRegistryLite;
+import qt.com.google.protobuf.InvalidProtocolBufferException;
+
+public final class IntPayloadMessageParser extends AbstractParser<IntPayloadMessage> {
+    @Override
+    public IntPayloadMessage parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
+        return new IntPayloadMessage(input, extensionRegistry);
+    }
+}

@@ -1,0 +1,88 @@
+package com.qt.protocol;
+
+import qt.com.google.protobuf.GeneratedMessage;
+
+/**
+ * Builder of StringIntMessage: a required string field, name (field 1), and a required uint32 field,
+ * count (field 2).
+ */
+public final class StringIntMessageBuilder extends GeneratedMessage.Builder<StringIntMessageBuilder> implements StringIntMessageOrBuilder {
+    private int bits;
+    private Object name = "";
+    private int count;
+
+    StringIntMessageBuilder() {
+    }
+
+    StringIntMessageBuilder(Object parent) {
+        super(BuilderParents.of(parent));
+    }
+
+    static StringIntMessageBuilder create() {
+        return new StringIntMessageBuilder();
+    }
+
+    @Override
+    protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+        return QTAndroidProbuf.messageAccessorTable10.ensureFieldAccessorsInitialized(StringIntMessage.class, StringIntMessageBuilder.class);
+    }
+
+    @Override
+    public StringIntMessage getDefaultInstanceForType() {
+        return StringIntMessage.getDefaultInstance();
+    }
+
+    @Override
+    public StringIntMessageBuilder clone() {
+        return create().mergeFrom(buildPartial());
+    }
+
+    @Override
+    public StringIntMessage build() {
+        StringIntMessage result = buildPartial();
+        if (!result.isInitialized()) {
+            throw newUninitializedMessageException(result);
+        }
+        return result;
+    }
+
+    @Override
+    public StringIntMessage buildPartial() {
+        StringIntMessage result = new StringIntMessage(this);
+        result.name = name;
+        result.count = count;
+        result.bitField = bits;
+        onBuilt();
+        return result;
+    }
+
+    public StringIntMessageBuilder mergeFrom(StringIntMessage other) {
+        if (other == StringIntMessage.getDefaultInstance()) {
+            return this;
+        }
+        if (other.hasName()) {
+            bits |= 1;
+            name = other.name;
+            onChanged();
+        }
+        if (other.hasCount()) {
+            setCount(other.getCount());
+        }
+        mergeUnknownFields(other.getUnknownFields());
+        return this;
+    }
+
+    public StringIntMessageBuilder setName(String value) {
+        bits |= 1;
+        name = value;
+        onChanged();
+        return this;
+    }
+
+    public StringIntMessageBuilder setCount(int value) {
+        bits |= 2;
+        count = value;
+        onChanged();
+        return this;
+    }
+}

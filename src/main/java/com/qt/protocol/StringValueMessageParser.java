@@ -1,0 +1,14 @@
+package com.qt.protocol;
+
+import qt.com.google.protobuf.AbstractParser;
+import qt.com.google.protobuf.CodedInputStream;
+import qt.com.google.protobuf.ExtensionRegistryLite;
+import qt.com.google.protobuf.InvalidProtocolBufferException;
+
+public final class StringValueMessageParser extends AbstractParser<StringValueMessage> {
+    @Override
+    public StringValueMessage parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
+        return new StringValueMessage(input, extensionRegistry);
+    }
+}

@@ -1,0 +1,103 @@
+package com.qt.protocol;
+
+import qt.com.google.protobuf.GeneratedMessage;
+
+/**
+ * Builder of ThreeStringMessage: three required string fields, name, value and extra (fields 1 to 3).
+ */
+public final class ThreeStringMessageBuilder extends GeneratedMessage.Builder<ThreeStringMessageBuilder> implements ThreeStringMessageOrBuilder {
+    private int bits;
+    private Object name = "";
+    private Object value = "";
+    private Object extra = "";
+
+    ThreeStringMessageBuilder() {
+    }
+
+    ThreeStringMessageBuilder(Object parent) {
+        super(BuilderParents.of(parent));
+    }
+
+    static ThreeStringMessageBuilder create() {
+        return new ThreeStringMessageBuilder();
+    }
+
+    @Override
+    protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+        return QTAndroidProbuf.messageAccessorTable14.ensureFieldAccessorsInitialized(ThreeStringMessage.class, ThreeStringMessageBuilder.class);
+    }
+
+    @Override
+    public ThreeStringMessage getDefaultInstanceForType() {
+        return ThreeStringMessage.getDefaultInstance();
+    }
+
+    @Override
+    public ThreeStringMessageBuilder clone() {
+        return create().mergeFrom(buildPartial());
+    }
+
+    @Override
+    public ThreeStringMessage build() {
+        ThreeStringMessage result = buildPartial();
+        if (!result.isInitialized()) {
+            throw newUninitializedMessageException(result);
+        }
+        return result;
+    }
+
+    @Override
+    public ThreeStringMessage buildPartial() {
+        ThreeStringMessage result = new ThreeStringMessage(this);
+        result.name = name;
+        result.value = value;
+        result.extra = extra;
+        result.bitField0 = bits;
+        onBuilt();
+        return result;
+    }
+
+    public ThreeStringMessageBuilder mergeFrom(ThreeStringMessage other) {
+        if (other == ThreeStringMessage.getDefaultInstance()) {
+            return this;
+        }
+        if (other.hasName()) {
+            bits |= 1;
+            name = other.name;
+            onChanged();
+        }
+        if (other.hasValue()) {
+            bits |= 2;
+            value = other.value;
+            onChanged();
+        }
+        if (other.hasExtra()) {
+            bits |= 4;
+            extra = other.extra;
+            onChanged();
+        }
+        mergeUnknownFields(other.getUnknownFields());
+        return this;
+    }
+
+    public ThreeStringMessageBuilder setName(String value) {
+        bits |= 1;
+        name = value;
+        onChanged();
+        return this;
+    }
+
+    public ThreeStringMessageBuilder setValue(String value) {
+        bits |= 2;
+        this.value = value;
+        onChanged();
+        return this;
+    }
+
+    public ThreeStringMessageBuilder setExtra(String value) {
+        bits |= 4;
+        extra = value;
+        onChanged();
+        return this;
+    }
+}

@@ -1,0 +1,14 @@
+package com.qt.protocol;
+
+import qt.com.google.protobuf.AbstractParser;
+import qt.com.google.protobuf.CodedInputStream;
+import qt.com.google.protobuf.ExtensionRegistryLite;
+import qt.com.google.protobuf.InvalidProtocolBufferException;
+
+public final class TokenParser extends AbstractParser<Token> {
+    @Override
+    public Token parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
+        return new Token(input, extensionRegistry);
+    }
+}
