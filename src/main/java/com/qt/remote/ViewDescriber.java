@@ -1661,9 +1661,8 @@ public class ViewDescriber{
 		List mandatoryNodes = oImportEle.element("Mandatory").elements();
 		for (Iterator i = mandatoryNodes.iterator(); i.hasNext(); ) {
 			Element elem = (Element)i.next();
-			// The name is inserted into the XPath unescaped. The leading // searches the whole
-			// document, not just this object.
-			Element itemE = (Element)oAndroidEle.selectSingleNode("//Properties/item[@name='" + elem.attributeValue("name") + "']");
+			// The copy belongs to no document, where a path from the root finds nothing.
+			Element itemE = findPropertyElement(oPropertiesEle, elem.attributeValue("name"));
 			elem.addAttribute("value", itemE.attributeValue("value"));
 			itemE.attribute("desp").setValue("1");
 		}
