@@ -118,12 +118,9 @@ public class ActivityHost {
 	public View findViewAt(int x, int y) {
 		View found = null;
 		int[] location = new int[2];
-		Iterator i = getViews().iterator();
+		Iterator i = PropertySetter.filterVisibleViews(getViews()).iterator();
 		while (i.hasNext()) {
 			View v = (View) i.next();
-			if (!v.isShown()) {
-				continue;
-			}
 			v.getLocationOnScreen(location);
 			if (x >= location[0] && x < location[0] + v.getWidth()
 					&& y >= location[1] && y < location[1] + v.getHeight()) {
@@ -143,10 +140,10 @@ public class ActivityHost {
 
 	private ArrayList getWebViews() {
 		ArrayList webViews = new ArrayList();
-		Iterator i = getViews().iterator();
+		Iterator i = PropertySetter.filterVisibleViews(getViews()).iterator();
 		while (i.hasNext()) {
 			View v = (View) i.next();
-			if (v instanceof WebView && v.isShown()) {
+			if (v instanceof WebView) {
 				webViews.add(v);
 			}
 		}
@@ -234,10 +231,10 @@ public class ActivityHost {
 	 * @return true when a window shows a TextView whose text is exactly the given one
 	 */
 	public boolean isSupported(String text) {
-		Iterator i = getViews().iterator();
+		Iterator i = PropertySetter.filterVisibleViews(getViews()).iterator();
 		while (i.hasNext()) {
 			View v = (View) i.next();
-			if (v instanceof TextView && v.isShown() && text.equals(((TextView) v).getText().toString())) {
+			if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) {
 				return true;
 			}
 		}
