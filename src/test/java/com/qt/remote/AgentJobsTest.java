@@ -227,19 +227,27 @@ public class AgentJobsTest {
     @Test
     public void snapshotIsAPngOfTheView() throws Exception {
         String button = find("text", "Press");
-        byte[] request = TextValueMessage.newBuilder().setText(button).build().toByteArray();
-        byte[] png = ((SingleBytesMessage) SingleBytesMessage.PARSER.parseFrom(agent.request(1011, request)))
-                .getData().toByteArray();
+        byte[] png = snapshot(button);
         assertArrayEquals(PNG, Arrays.copyOf(png, PNG.length));
         BufferedImage image = ImageIO.read(new ByteArrayInputStream(png));
         assertEquals(property(button, "width"), String.valueOf(image.getWidth()));
         assertEquals(property(button, "height"), String.valueOf(image.getHeight()));
+        assertFalse("the snapshot is blank", isOneColour(png));
     }
 
     @Test
     public void highlightAnswersAndLeavesTheView() throws Exception {
         String button = find("text", "Press");
+        byte[] before = snapshot(button);
         assertEquals(0, agent.request(1013, Token.newBuilder().setValue(button).build().toByteArray()).length);
+        // the frame goes on the view on the UI thread, a moment after the reply
+        long end = System.currentTimeMillis() + 500;
+        while (Arrays.equals(before, snapshot(button)) && System.currentTimeMillis() < end) {
+            Thread.sleep(20);
+        }
+        assertFalse("no frame on the highlighted view", Arrays.equals(before, snapshot(button)));
+        Thread.sleep(2_000);
+        assertArrayEquals("the frame stays on the view", before, snapshot(button));
         assertEquals("Press", property(button, "text"));
     }
 
@@ -344,6 +352,24 @@ public class AgentJobsTest {
         assertEquals("__qt_main_activity__", info.getExtra().toStringUtf8());
         assertEquals(PACKAGE, info.getNote().toStringUtf8());
         assertArrayEquals(PNG, Arrays.copyOf(info.getPayload().toByteArray(), PNG.length));
+        assertFalse("the icon is blank", isOneColour(info.getPayload().toByteArray()));
+    }
+
+    private static byte[] snapshot(String id) throws IOException {
+        byte[] reply = agent.request(1011, TextValueMessage.newBuilder().setText(id).build().toByteArray());
+        return ((SingleBytesMessage) SingleBytesMessage.PARSER.parseFrom(reply)).getData().toByteArray();
+    }
+
+    private static boolean isOneColour(byte[] png) throws IOException {
+        BufferedImage image = ImageIO.read(new ByteArrayInputStream(png));
+        for (int x = 0; x < image.getWidth(); x++) {
+            for (int y = 0; y < image.getHeight(); y++) {
+                if (image.getRGB(x, y) != image.getRGB(0, 0)) {
+                    return false;
+                }
+            }
+        }
+        return true;
     }
 
     private static void loadTemplate(String xml) throws IOException {
