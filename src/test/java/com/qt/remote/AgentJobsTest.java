@@ -232,7 +232,7 @@ public class AgentJobsTest {
         BufferedImage image = ImageIO.read(new ByteArrayInputStream(png));
         assertEquals(property(button, "width"), String.valueOf(image.getWidth()));
         assertEquals(property(button, "height"), String.valueOf(image.getHeight()));
-        assertFalse("the snapshot is blank", isOneColour(png));
+        assertFalse("the snapshot is blank", isOneColour(image));
     }
 
     @Test
@@ -242,10 +242,12 @@ public class AgentJobsTest {
         assertEquals(0, agent.request(1013, Token.newBuilder().setValue(button).build().toByteArray()).length);
         // the frame goes on the view on the UI thread, a moment after the reply
         long end = System.currentTimeMillis() + 500;
-        while (Arrays.equals(before, snapshot(button)) && System.currentTimeMillis() < end) {
+        byte[] during = snapshot(button);
+        while (Arrays.equals(before, during) && System.currentTimeMillis() < end) {
             Thread.sleep(20);
+            during = snapshot(button);
         }
-        assertFalse("no frame on the highlighted view", Arrays.equals(before, snapshot(button)));
+        assertFalse("no frame on the highlighted view", Arrays.equals(before, during));
         Thread.sleep(2_000);
         assertArrayEquals("the frame stays on the view", before, snapshot(button));
         assertEquals("Press", property(button, "text"));
@@ -352,7 +354,7 @@ public class AgentJobsTest {
         assertEquals("__qt_main_activity__", info.getExtra().toStringUtf8());
         assertEquals(PACKAGE, info.getNote().toStringUtf8());
         assertArrayEquals(PNG, Arrays.copyOf(info.getPayload().toByteArray(), PNG.length));
-        assertFalse("the icon is blank", isOneColour(info.getPayload().toByteArray()));
+        assertFalse("the icon is blank", isOneColour(ImageIO.read(info.getPayload().newInput())));
     }
 
     private static byte[] snapshot(String id) throws IOException {
@@ -360,8 +362,7 @@ public class AgentJobsTest {
         return ((SingleBytesMessage) SingleBytesMessage.PARSER.parseFrom(reply)).getData().toByteArray();
     }
 
-    private static boolean isOneColour(byte[] png) throws IOException {
-        BufferedImage image = ImageIO.read(new ByteArrayInputStream(png));
+    private static boolean isOneColour(BufferedImage image) {
         for (int x = 0; x < image.getWidth(); x++) {
             for (int y = 0; y < image.getHeight(); y++) {
                 if (image.getRGB(x, y) != image.getRGB(0, 0)) {
