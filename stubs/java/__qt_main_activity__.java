@@ -63,7 +63,7 @@ public class __qt_main_activity__ extends Activity {
 
         ListView list = new ListView(this);
         list.setAdapter(new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1,
-                new String[] {"First", "Second", "Third"}));
+                new String[] {"First", "Second", "Third", "Fourth", "Fifth"}));
         column.addView(list, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, dp(144)));
 
         ProgressBar progress = new ProgressBar(this, null, android.R.attr.progressBarStyleHorizontal);

@@ -23,6 +23,9 @@ public class ClientReceiveThread extends Thread {
 
     private ViewDescriber handler = null;
 
+    /** The largest request payload taken; a header that declares more ends the connection. */
+    private static final int MAX_PAYLOAD = 16 * 1024 * 1024;
+
     public ClientReceiveThread(Socket s, ViewDescriber handler) throws IOException {
         LOG.verbose("start");
     	this.handler = handler;
@@ -51,6 +54,8 @@ public class ClientReceiveThread extends Thread {
         	    byte[] message = readFully(input, 15);
 
         	    Color color = Color.parseFromBytes(message);
+        	    if (color.getBlue() > MAX_PAYLOAD)
+        	        throw new IOException("request payload of " + color.getBlue() + " bytes is too large");
         	    byte[] payload = readFully(input, color.getBlue());
         		Packet packet = new Packet(color.getGreen(), payload, System.currentTimeMillis());
 	            this.handler.enqueueRequest(packet);

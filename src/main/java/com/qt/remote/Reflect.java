@@ -7,7 +7,13 @@ public class Reflect {
     public static Object invokeMethod(Object owner, String methodName, Class[] argsClass, Object[] args) throws IllegalAccessException,
             NoSuchMethodException, InvocationTargetException {
         Class ownerClass = owner.getClass();
-        Method method = ownerClass.getDeclaredMethod(methodName, argsClass);
+        Method method;
+        try {
+            method = ownerClass.getDeclaredMethod(methodName, argsClass);
+        } catch (NoSuchMethodException e) {
+            // a public method that a superclass declares
+            method = ownerClass.getMethod(methodName, argsClass);
+        }
         if (!method.isAccessible())
             method.setAccessible(true);
         return method.invoke(owner, args);

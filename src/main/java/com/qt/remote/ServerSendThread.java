@@ -62,13 +62,14 @@ import java.io.DataOutputStream;
 import java.io.IOException;
 
 import qt.com.google.protobuf.ByteString;
+import qt.com.google.protobuf.InvalidProtocolBufferException;
 
 public class ServerSendThread extends Thread {
 	public final static QtLogger log = new QtLogger(ViewDescriber.class.getName());    
 	
 	private DataOutputStream output = null;
 	private ViewDescriber handler = null;
-	private boolean stopRequested = false;
+	private volatile boolean stopRequested = false;
 
 	public ServerSendThread(DataOutputStream output, ViewDescriber h) {
 		log.verbose("start");
@@ -123,6 +124,9 @@ public class ServerSendThread extends Thread {
 					int requestType = packet.type;
 					long timeTag = packet.timestamp;
 
+					// A request that fails (a malformed payload, a handler that throws) goes
+					// unanswered and the next ones are still served; a failed write ends the thread.
+					try {
 					switch (packet.type) {
 					case 1: {
 						log.verbose("recv HEART_BEAT request from client.");
@@ -639,6 +643,9 @@ public class ServerSendThread extends Thread {
 						output.flush();
 						break;
 					}
+					}
+					} catch (InvalidProtocolBufferException | RuntimeException e) {
+						log.error("Request " + requestType + " failed: " + e.toString());
 					}
 				} else {
 					try {

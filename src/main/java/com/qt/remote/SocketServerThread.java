@@ -79,6 +79,9 @@ public class SocketServerThread extends Thread {
 
     @Override
     public void run() {
+        // the port was taken, so there is nothing to accept on
+        if (serverSocket == null)
+            return;
         try {
             while (true) {
                 LOG.verbose("Wait for Client Connect " + serverSocket);

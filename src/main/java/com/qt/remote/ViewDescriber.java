@@ -10,6 +10,7 @@ import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
+import android.text.TextUtils;
 import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.Surface;
@@ -47,14 +48,17 @@ import java.util.List;
 import java.util.Map;
 import java.util.Queue;
 import java.util.Set;
+import java.util.concurrent.Callable;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.FutureTask;
+import java.util.concurrent.TimeUnit;
 
 import org.dom4j.Element;
 
 public class ViewDescriber{
 	public static final QtLogger LOG = new QtLogger(ViewDescriber.class.getName());
 
-	public boolean enabled = false;
+	public volatile boolean enabled = false;
 
 	private ActivityHost viewHost;
 	private Context appContext;
@@ -284,6 +288,7 @@ public class ViewDescriber{
 
 			ActivityManager manager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
 			List<ActivityManager.RunningAppProcessInfo> apps = manager.getRunningAppProcesses();
+			bIsAppGoingtoBackground = true;
 			for(ActivityManager.RunningAppProcessInfo app : apps) {
 				if (app.processName.equals(context.getPackageName())) {
 					if (app.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND && app.importanceReasonCode == 0 ) {
@@ -293,7 +298,7 @@ public class ViewDescriber{
 						}
 						// The app counts as foreground only when the reflected state equals 2. A
 						// null state, or any other value, reports it as background. If no matching
-						// foreground process is found, the result stays false.
+						// foreground process is found, the result stays true: background.
 						bIsAppGoingtoBackground = processState == null || processState.intValue() != 2;
 						break;
 					}
@@ -467,12 +472,29 @@ public class ViewDescriber{
 
 		if (v != null) {
 			if (idStrArr[0].equals("ListView")) {
+				final AbsListView list = (AbsListView) v;
+				// The child is read on the UI thread once the list is laid out at the selection:
+				// a post made after setSelection waits behind that layout. getChildAt works on
+				// visible positions, so an out-of-range index yields null and an empty id.
+				final FutureTask<View> selectedItem = new FutureTask<View>(new Callable<View>() {
+					@Override
+					public View call() {
+						return list.getChildAt(index - list.getFirstVisiblePosition());
+					}
+				});
 				viewHost.getActivity().runOnUiThread(new ListPositionUpdater(this, v, index));
-				// The index is applied on the UI thread asynchronously, but the child is read
-				// immediately on this thread. getChildAt works on visible positions, so an
-				// out-of-range index yields null and an empty id.
-				View selectedItemView = ((AbsListView)v).getChildAt(index);
-				return getViewId(selectedItemView);
+				viewHost.getActivity().runOnUiThread(new Runnable() {
+					@Override
+					public void run() {
+						list.post(selectedItem);
+					}
+				});
+				try {
+					return getViewId(selectedItem.get(2000, TimeUnit.MILLISECONDS));
+				} catch (Exception e) {
+					LOG.error("selectItem: " + e.toString());
+					return "";
+				}
 			} else {
 				LOG.debug(idStrArr[0] + "!=ListView");
 			}
@@ -1104,9 +1126,9 @@ public class ViewDescriber{
 		String idStr = "";
 		String oResultStr = "";
 
-		// The ordinal is zero-based. A value of 0 selects the first visible view that matches all
-		// mandatory properties. A non-numeric value throws, and getObjByXmlDesc reports that as a
-		// search exception.
+		// The ordinal is zero-based. A value of 0 selects the first visible view of the target
+		// class that matches all mandatory properties. A non-numeric value throws, and
+		// getObjByXmlDesc reports that as a search exception.
 		int ordinal = Integer.parseInt(indexStr);
 
 		ArrayList oViews = PropertySetter.filterVisibleViews(viewHost.getViews());
@@ -1116,10 +1138,9 @@ public class ViewDescriber{
 		while(i.hasNext()){
 			View v = (View)(i.next());
 
-			// The target class is not checked here, so a view of any type that satisfies the
-			// properties counts toward the ordinal. Only the fallback search through
-			// findObjIdByIntelligence filters by class.
-			if (!matchesMandatory(v, mProperties))
+			// Only views of the target class that satisfy the properties count toward the
+			// ordinal, as in findObjIdByIntelligence.
+			if (!targetClass.equals(getViewTypeName(v)) || !matchesMandatory(v, mProperties))
 				continue;
 
 			++count;
@@ -1540,7 +1561,7 @@ public class ViewDescriber{
 			oHeight = tmp;
 		}
 
-		objDescStrBuilder.append("<Object name=\"" + oContentStr + 
+		objDescStrBuilder.append("<Object name=\"" + TextUtils.htmlEncode(oContentStr) + 
 				"\" class=\"" + clsName + 
 				"\" type=\"Android\" " +
 				"image=\"" + getObjImageId(clsName) + 
@@ -1612,8 +1633,6 @@ public class ViewDescriber{
 
 			Element oIndexEle = (Element)oObjEle.element("Ordinal");
 			oIndexEle.addAttribute("name", "Index");
-			// The ordinal is computed against all views, while buildObjectResult counts only
-			// visible ones, so the two counts can differ.
 			oIndexEle.addAttribute("value", countPrecedingMatches(oView, mProperties) + "");
 
 			LOG.debug("xml conent: " + oObjEle.asXML());
@@ -1830,11 +1849,10 @@ public class ViewDescriber{
 
 		int hashcodeValue;
 
-		// The comparison uses the concrete Java class, not the type name. Only views of exactly
-		// the same class count toward the index.
-		String curQTClassName = v.getClass().toString();
+		// As the search counts: only shown views of the same type name count toward the index.
+		String curQTClassName = getViewTypeName(v);
 
-		ArrayList viewList = viewHost.getViews();
+		ArrayList viewList = PropertySetter.filterVisibleViews(viewHost.getViews());
 		for (Iterator i = viewList.iterator(); i.hasNext(); ) {
 			View curView = (View)i.next();
 
@@ -1846,7 +1864,7 @@ public class ViewDescriber{
 				break;
 			}
 
-			String curViewClass = curView.getClass().toString();
+			String curViewClass = getViewTypeName(curView);
 			if (!curViewClass.equals(curQTClassName))
 				continue;
 
@@ -2098,7 +2116,7 @@ public class ViewDescriber{
 
 		String title = viewHost.getActivity().getTitle().toString();
 		String clzName = viewHost.getActivity().getClass().getName();
-		objTreeDescBuilder.append("<Object name=\"" + title +
+		objTreeDescBuilder.append("<Object name=\"" + TextUtils.htmlEncode(title) +
 				"\" class=\"Activity\" type=\"Android\" " +
 				"image=\"" + getObjImageId("Activity") +
 				"\" id=\"Activity_" + clzName + "\">");

@@ -18,6 +18,7 @@ public class XmlDocument {
 		} catch (Exception e) {
 			log.error(e.toString());
 			e.printStackTrace();
+			throw new IllegalArgumentException("not a well-formed template", e);
 		}
 	}
 	

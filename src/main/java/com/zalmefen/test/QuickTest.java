@@ -51,6 +51,8 @@ public class QuickTest extends ActivityInstrumentationTestCase2 {
                 Thread.sleep(2000);
             } catch (InterruptedException ex) {
                 ex.printStackTrace();
+                Thread.currentThread().interrupt();
+                return;
             }
         }
     }

@@ -63,6 +63,8 @@ import java.util.regex.Pattern;
 
 import javax.imageio.ImageIO;
 
+import org.dom4j.DocumentHelper;
+import org.dom4j.Element;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -142,7 +144,7 @@ public class AgentJobsTest {
 
     @Test
     public void loadedTemplateBuildsTheDescriptions() throws Exception {
-        String check = find("text", "Check");
+        String check = find("CheckBox", "text", "Check");
         try {
             loadTemplate(template.replace("image=\"5\"", "image=\"55\""));
             assertThat(viewInfo(check), containsString("image=\"55\""));
@@ -163,7 +165,7 @@ public class AgentJobsTest {
         try {
             setSerial("serial-2");
             assertEquals("serial-2", property("Android_serial-2", "Serialno"));
-            assertThat(simpleInfoAt(center(find("text", "Press"))), startsWith("<Object name=\"serial-2\" class=\"Android\" type=\"Android\" image=\"1\" id=\"Android_serial-2\">"));
+            assertThat(simpleInfoAt(center(find("Button", "text", "Press"))), startsWith("<Object name=\"serial-2\" class=\"Android\" type=\"Android\" image=\"1\" id=\"Android_serial-2\">"));
         } finally {
             setSerial(SERIAL);
         }
@@ -186,16 +188,24 @@ public class AgentJobsTest {
 
     @Test
     public void simpleViewInfoAtAPoint() throws Exception {
-        String check = find("text", "Check");
+        String check = find("CheckBox", "text", "Check");
         String info = simpleInfoAt(center(check));
         assertThat(info, startsWith("<Object name=\"" + SERIAL + "\" class=\"Android\" type=\"Android\" image=\"1\" id=\"Android_" + SERIAL + "\">"
                 + "<Object name=\"Stand-in app\" class=\"Activity\" type=\"Android\" image=\"2\" id=\"" + ACTIVITY + "\">"));
         assertThat(info, containsString("<Object name=\"Check\" class=\"CheckBox\" type=\"Android\" image=\"5\" id=\"" + check + "\">"));
+
+        // a text with markup characters keeps the reply well-formed
+        String edit = find("EditText", "hint", "Type here");
+        String marked = "\"A\" & <B>";
+        agent.request(1019, KeyValueMessage.newBuilder().setKey(edit).setValue(marked).build().toByteArray());
+        awaitProperty(edit, "text", marked);
+        Element shown = (Element) DocumentHelper.parseText(simpleInfoAt(center(edit))).selectSingleNode("//Object[@class='EditText']");
+        assertEquals(marked, shown.attributeValue("name"));
     }
 
     @Test
     public void viewInfoAtAPointIsTheViewsDescription() throws Exception {
-        String button = find("text", "Press");
+        String button = find("Button", "text", "Press");
         int[] c = center(button);
         NestedMessage at = NestedMessage.newBuilder().setChild(Size.newBuilder().setWidth(c[0]).setHeight(c[1]).build()).build();
         String xml = ((RawBytesMessage) RawBytesMessage.parser.parseFrom(agent.request(1003, at.toByteArray())))
@@ -206,7 +216,7 @@ public class AgentJobsTest {
 
     @Test
     public void viewInfoByIdOfAViewAndroidAndActivity() throws Exception {
-        assertThat(viewInfo(find("hint", "Type here")), containsString("<item name=\"hint\" desp=\"1\" match=\"0\" value=\"Type here\"/>"));
+        assertThat(viewInfo(find("EditText", "hint", "Type here")), containsString("<item name=\"hint\" desp=\"1\" match=\"0\" value=\"Type here\"/>"));
         // S2: the activity described is the runner's current one
         assertThat(viewInfo(ACTIVITY), containsString("<item name=\"class\" desp=\"1\" match=\"0\" value=\"__qt_main_activity__\"/>"));
         assertThat(viewInfo("Android_" + SERIAL), containsString("<item name=\"Serialno\" desp=\"1\" match=\"0\" value=\"" + SERIAL + "\"/>"));
@@ -214,19 +224,22 @@ public class AgentJobsTest {
 
     @Test
     public void viewProperty() throws Exception {
-        assertEquals("40", property(find("class", "android.widget.ProgressBar"), "progress"));
+        assertEquals("40", property(find("ProgressBar", "class", "android.widget.ProgressBar"), "progress"));
         assertEquals("Stand-in app", property(ACTIVITY, "title"));
     }
 
     @Test
     public void findObjectByItsOwnDescription() throws Exception {
-        String radio = find("text", "Radio");
+        String radio = find("Radio", "text", "Radio");
         assertThat(findByXml(viewInfo(radio)), startsWith("<Object id=\"" + radio + "\"><log>"));
+        // the Button's description with the CheckBox's text finds nothing: that view is of another type
+        String press = viewInfo(find("Button", "text", "Press"));
+        assertThat(findByXml(press.replace("Press", "Check")), startsWith("<Object id=\"\">"));
     }
 
     @Test
     public void snapshotIsAPngOfTheView() throws Exception {
-        String button = find("text", "Press");
+        String button = find("Button", "text", "Press");
         byte[] png = snapshot(button);
         assertArrayEquals(PNG, Arrays.copyOf(png, PNG.length));
         BufferedImage image = ImageIO.read(new ByteArrayInputStream(png));
@@ -237,7 +250,7 @@ public class AgentJobsTest {
 
     @Test
     public void highlightAnswersAndLeavesTheView() throws Exception {
-        String button = find("text", "Press");
+        String button = find("Button", "text", "Press");
         byte[] before = snapshot(button);
         assertEquals(0, agent.request(1013, Token.newBuilder().setValue(button).build().toByteArray()).length);
         // the frame goes on the view on the UI thread, a moment after the reply
@@ -255,7 +268,7 @@ public class AgentJobsTest {
 
     @Test
     public void touchTogglesTheCheckBox() throws Exception {
-        String check = find("text", "Check");
+        String check = find("CheckBox", "text", "Check");
         boolean checked = Boolean.parseBoolean(property(check, "isChecked"));
         assertEquals(0, agent.request(1015, Label.newBuilder().setText(check).build().toByteArray()).length);
         awaitProperty(check, "isChecked", String.valueOf(!checked));
@@ -263,7 +276,7 @@ public class AgentJobsTest {
 
     @Test
     public void setChecked() throws Exception {
-        String toggle = find("class", "android.widget.ToggleButton");
+        String toggle = find("Toggle", "class", "android.widget.ToggleButton");
         boolean checked = Boolean.parseBoolean(property(toggle, "isChecked"));
         agent.request(1017, StringBoolMessage.newBuilder().setName(toggle).setEnabled(!checked).build().toByteArray());
         awaitProperty(toggle, "isChecked", String.valueOf(!checked));
@@ -271,28 +284,28 @@ public class AgentJobsTest {
 
     @Test
     public void setText() throws Exception {
-        String edit = find("hint", "Type here");
+        String edit = find("EditText", "hint", "Type here");
         agent.request(1019, KeyValueMessage.newBuilder().setKey(edit).setValue("typed").build().toByteArray());
         awaitProperty(edit, "text", "typed");
     }
 
     @Test
     public void selectListItemGivesTheChild() throws Exception {
-        String list = find("class", "android.widget.ListView");
-        String second = find("text", "Second");
-        // The agent reads the child while the UI thread applies the selection, so one answer may
-        // race the list's layout: ask up to three times.
-        String child = "";
-        for (int i = 0; i < 3 && !second.equals(child); i++) {
-            byte[] reply = agent.request(1021, StringIntMessage.newBuilder().setName(list).setCount(1).build().toByteArray());
-            child = ((StringMessage) StringMessage.parser.parseFrom(reply)).getNameBytes().toStringUtf8();
-        }
-        assertEquals(second, child);
+        String list = find("ListView", "class", "android.widget.ListView");
+        // "Fifth" lies below the shown items until the selection scrolls the list to it
+        assertEquals("Fifth", property(selectListItem(list, 4), "text"));
+        String first = selectListItem(list, 0);
+        assertEquals(find("TextView", "text", "First"), first);
+    }
+
+    private static String selectListItem(String list, int index) throws IOException {
+        byte[] reply = agent.request(1021, StringIntMessage.newBuilder().setName(list).setCount(index).build().toByteArray());
+        return ((StringMessage) StringMessage.parser.parseFrom(reply)).getNameBytes().toStringUtf8();
     }
 
     @Test
     public void updateDate() throws Exception {
-        String date = find("class", "android.widget.DatePicker");
+        String date = find("DatePicker", "class", "android.widget.DatePicker");
         agent.request(1023, ExtendedMessage.newBuilder().setName(date).setCount(2021).setIndex(3).setFlags(14).build().toByteArray());
         awaitProperty(date, "Year", "2021");
         assertEquals("3", property(date, "Month"));
@@ -301,7 +314,7 @@ public class AgentJobsTest {
 
     @Test
     public void updateTime() throws Exception {
-        String time = find("class", "android.widget.TimePicker");
+        String time = find("TimePicker", "class", "android.widget.TimePicker");
         agent.request(1025, PairMessage.newBuilder().setName(time).setCount(13).setIndex(45).build().toByteArray());
         awaitProperty(time, "Hour", "13");
         assertEquals("45", property(time, "Minute"));
@@ -309,8 +322,10 @@ public class AgentJobsTest {
 
     @Test
     public void setViewPropertyThroughItsSetter() throws Exception {
-        String text = find("text", SHOWN_TEXT);
+        String text = find("TextView", "text", SHOWN_TEXT);
         assertEquals("", setProperty(text, "PrivateImeOptions", "qt.options"));
+        // a Button's setter declared by TextView
+        assertEquals("", setProperty(find("Button", "text", "Press"), "PrivateImeOptions", "qt.options"));
         // TextView declares setText(CharSequence), no setText(String)
         assertEquals("NoSuchMethodException", setProperty(text, "Text", "other"));
     }
@@ -320,8 +335,8 @@ public class AgentJobsTest {
         String xml = "<Object class=\"TextView\"><Properties><item name=\"text\" desp=\"1\" match=\"1\" value=\"ir\"/></Properties></Object>";
         byte[] reply = agent.request(1029, TwoFieldMessage.newBuilder().setKey("").setValue(xml).build().toByteArray());
         assertThat(((BytesMessage2) BytesMessage2.parser.parseFrom(reply)).getTextBytes().toStringUtf8(),
-                startsWith("<Object><ObjectList><item id=\"" + find("text", "First") + "\" class=\"TextView\"/>"
-                        + "<item id=\"" + find("text", "Third") + "\" class=\"TextView\"/></ObjectList><log>"));
+                startsWith("<Object><ObjectList><item id=\"" + find("TextView", "text", "First") + "\" class=\"TextView\"/>"
+                        + "<item id=\"" + find("TextView", "text", "Third") + "\" class=\"TextView\"/></ObjectList><log>"));
     }
 
     @Test
@@ -423,9 +438,9 @@ public class AgentJobsTest {
         return ((BytesFieldMessage) BytesFieldMessage.PARSER.parseFrom(reply)).getDataBytes().toStringUtf8();
     }
 
-    /** the id of the first shown view whose property has exactly that value (request 1009) */
-    private static String find(String property, String value) throws IOException {
-        String reply = findByXml("<Object class=\"\"><Properties><item name=\"" + property + "\" desp=\"1\" match=\"0\" value=\""
+    /** the id of the first shown view of that type whose property has exactly that value (request 1009) */
+    private static String find(String type, String property, String value) throws IOException {
+        String reply = findByXml("<Object class=\"" + type + "\"><Properties><item name=\"" + property + "\" desp=\"1\" match=\"0\" value=\""
                 + value + "\"/></Properties><Ordinal value=\"0\"/><Intelligence enable=\"0\"/></Object>");
         Matcher id = Pattern.compile("^<Object id=\"([^\"]+)\">").matcher(reply);
         assertTrue("no view with " + property + " " + value + ": " + reply, id.find());

@@ -14,6 +14,7 @@ import android.os.Process;
 import android.util.DisplayMetrics;
 import android.view.Surface;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.DatePicker;
 import android.widget.TextView;
@@ -109,6 +110,14 @@ public class ViewDescriberRulesTest {
         // "First" and "Third" both hold "ir": ordinal 1 is the second of them
         TextView third = view(TextView.class, "Third");
         assertEquals(result("TextView_" + third.hashCode(), FOUND), find("TextView", 1, 0, item("text", 1, "ir")));
+
+        // a hidden "Press" before it counts neither in its description's ordinal nor in the search
+        Button hidden = new Button(activity);
+        hidden.setText("Press");
+        hidden.setVisibility(View.GONE);
+        instrumentation.runOnMainSync(() -> ((ViewGroup) press.getParent()).addView(hidden, 0));
+        assertEquals(result("Button_" + press.hashCode(), FOUND),
+                describer.getObjByXmlDesc(describer.getViewDesc("Button_" + press.hashCode())));
     }
 
     @Test
@@ -242,7 +251,7 @@ public class ViewDescriberRulesTest {
         assertEquals("NoSuchMethodException", describer.setPropertyValue(id, "NoSuchProperty", "x"));
     }
 
-    /** Under instrumentation the app's process stays of foreground importance; its state tells top or not. */
+    /** A process of foreground importance is in the background unless its state is top; one of less importance is. */
     @Test
     public void backgroundUnlessTheProcessIsTop() {
         assertFalse(describer.isBackground2());
@@ -254,6 +263,9 @@ public class ViewDescriberRulesTest {
         process.processState = ActivityManager.PROCESS_STATE_FOREGROUND_SERVICE;
         shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE))
                 .setProcesses(Collections.singletonList(process));
+        assertTrue(describer.isBackground2());
+
+        process.importance = ActivityManager.RunningAppProcessInfo.IMPORTANCE_CACHED;
         assertTrue(describer.isBackground2());
     }
 }
