@@ -161,7 +161,7 @@ public class ServerSendThread extends Thread {
 					}
 					case 5: {
 						log.verbose("recv EXIT_APP request from client.");
-						this.handler.enabled = true;
+						this.handler.finished = true;
 						byte[] startPacket = ProtocolUtils.buildPacket(6, 0);
 						output.write(startPacket);
 						output.flush();
@@ -204,7 +204,7 @@ public class ServerSendThread extends Thread {
 						int x = pos.getPos().getX();
 						int y = pos.getPos().getY();
 						String viewSimpleDesc;
-						if (handler.isBackground2()) {
+						if (handler.isBackground()) {
 							viewSimpleDesc = "";
 							log.verbose("app isBackground, can't get viewSimpleDesc");
 						} else {
@@ -232,7 +232,7 @@ public class ServerSendThread extends Thread {
 						int y = cmd.getChild().getY();
 
 						String viewDesc;
-						if (handler.isBackground2()) {
+						if (handler.isBackground()) {
 							viewDesc = "";
 						} else {
 							try{
@@ -264,7 +264,7 @@ public class ServerSendThread extends Thread {
 						String str = cmd.getValue();
 
 						String viewDesc;
-						if (handler.isBackground2()) {
+						if (handler.isBackground()) {
 							viewDesc = "";
 						} else {
 							try{
@@ -297,7 +297,7 @@ public class ServerSendThread extends Thread {
 						String prop_name = cmd.getSecondText();
 						
 						String viewProperty;
-						if (handler.isBackground2()) {
+						if (handler.isBackground()) {
 							viewProperty = "";
 						} else {
 							log.verbose("getViewProperty start");
@@ -323,7 +323,7 @@ public class ServerSendThread extends Thread {
 						StringPayloadMessage cmd = StringPayloadMessage.parseFrom(packet.payload);
 						
 						String obj;
-						if (handler.isBackground2() == true) {
+						if (handler.isBackground() == true) {
 							obj = "";
 						} else {
 							obj = handler.getObjByXmlDesc(cmd.getText());
@@ -347,7 +347,7 @@ public class ServerSendThread extends Thread {
 						
 						String id = cmd.getText();
 						byte[] blob = null;
-						if (handler.isBackground2()) {
+						if (handler.isBackground()) {
 						} else {
 							blob = handler.getViewPng(id);
 						}
@@ -367,7 +367,7 @@ public class ServerSendThread extends Thread {
 					case 1013: {
 						log.verbose("recv OPT_CLICK_VIEW request from client.");
 						Token id = Token.parseFrom(packet.payload);
-						if (handler.isBackground2()) {
+						if (handler.isBackground()) {
 						} else {
 							handler.highlightView(id.getValue());
 						}
@@ -384,7 +384,7 @@ public class ServerSendThread extends Thread {
 						
 						Label label = Label.parseFrom(packet.payload);
 						
-						if (handler.isBackground2()) {
+						if (handler.isBackground()) {
 						} else {
 							handler.touchView(label.getText());
 						}
@@ -400,7 +400,7 @@ public class ServerSendThread extends Thread {
 						
 						StringBoolMessage cmd = StringBoolMessage.parseFrom(packet.payload);
 						
-						if (handler.isBackground2()) {
+						if (handler.isBackground()) {
 						} else {
 							handler.setChecked(cmd.getName(), cmd.getEnabled());
 						}
@@ -415,7 +415,7 @@ public class ServerSendThread extends Thread {
 						log.verbose("recv OPT_SETTEXT_VIEW request from client.");
 						KeyValueMessage cmd = KeyValueMessage.parseFrom(packet.payload);
 						
-						if (handler.isBackground2()) {
+						if (handler.isBackground()) {
 						} else {
 							handler.setText(cmd.getKey(), cmd.getValue());
 						}
@@ -431,7 +431,7 @@ public class ServerSendThread extends Thread {
 						StringIntMessage cmd = StringIntMessage.parseFrom(packet.payload);
 						
 						String childId = "";
-						if (handler.isBackground2()) {
+						if (handler.isBackground()) {
 						} else {
 							childId = handler.selectListItem(cmd.getName(), cmd.getCount());
 							log.verbose("childId: " + childId);
@@ -454,7 +454,7 @@ public class ServerSendThread extends Thread {
 						
 						ExtendedMessage cmd = ExtendedMessage.parseFrom(packet.payload);
 						
-						if (handler.isBackground2()) {
+						if (handler.isBackground()) {
 						} else {
 							handler.updateDate(cmd.getName(), cmd.getCount(), cmd.getIndex(), cmd.getFlags());
 						}
@@ -470,7 +470,7 @@ public class ServerSendThread extends Thread {
 						
 						PairMessage cmd = PairMessage.parseFrom(packet.payload);
 						
-						if (handler.isBackground2()) {
+						if (handler.isBackground()) {
 						} else {
 							handler.updateTime(cmd.getName(), cmd.getCount(), cmd.getIndex());
 						}
@@ -486,7 +486,7 @@ public class ServerSendThread extends Thread {
 						ThreeStringMessage cmd = ThreeStringMessage.parseFrom(packet.payload);
 						
 						String resultMsg = "";
-						if (handler.isBackground2()) {
+						if (handler.isBackground()) {
 							
 						} else {
 							resultMsg = handler.setPropertyValue(cmd.getName(), cmd.getValue(), cmd.getExtra());
@@ -509,7 +509,7 @@ public class ServerSendThread extends Thread {
 						TwoFieldMessage cmd = TwoFieldMessage.parseFrom(packet.payload);
 						
 						String str;
-						if (handler.isBackground2()) {
+						if (handler.isBackground()) {
 							str = "<ObjectList></ObjectList>";
 						} else {
 							str = handler.getChildObjects(cmd.getValue());
@@ -530,7 +530,7 @@ public class ServerSendThread extends Thread {
 					case 1031: {
 						log.verbose("recv GET_APP_IS_BACKGROUND request from client.");
 						int value;
-						if (handler.isBackground2()) {
+						if (handler.isBackground()) {
 							value = 1;
 						} else {
 							value = 0;
@@ -556,7 +556,7 @@ public class ServerSendThread extends Thread {
 					case 1033: {
 						log.verbose("recv GET_AUT_PACKAGE_NAME_VALUE request from client.");
 						
-						String packageName = this.handler.getPackageName2();
+						String packageName = this.handler.getPackageName();
 						
 						BytesRecordBuilder syn = BytesRecord.newBuilder();
 						syn.setValue(packageName);

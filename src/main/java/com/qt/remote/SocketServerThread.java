@@ -71,7 +71,7 @@ public class SocketServerThread extends Thread {
         } catch (IOException e1) {
             LOG.error("new ServerSocket Failed!");
             e1.printStackTrace();
-            this.handler.enabled = true;
+            this.handler.finished = true;
         }
     }
 
@@ -104,7 +104,7 @@ public class SocketServerThread extends Thread {
         } catch (IOException e) {
             LOG.error("IOException in serverSocket.accept()");
             e.printStackTrace();
-            this.handler.enabled = true;
+            this.handler.finished = true;
         }
     }
 }

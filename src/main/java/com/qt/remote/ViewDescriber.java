@@ -58,7 +58,7 @@ import org.dom4j.Element;
 public class ViewDescriber{
 	public static final QtLogger LOG = new QtLogger(ViewDescriber.class.getName());
 
-	public volatile boolean enabled = false;
+	public volatile boolean finished = false;
 
 	private ActivityHost viewHost;
 	private Context appContext;
@@ -263,12 +263,12 @@ public class ViewDescriber{
 	}
 
 	/**
-	 * @function isBackground2
+	 * @function isBackground
 	 * @description judge if the aut is now at background
 	 * @return
 	 *       if the aut is at background
 	 * */
-	public boolean isBackground2() {
+	public boolean isBackground() {
 		boolean bIsAppGoingtoBackground = false;
 
 		LOG.debug("isBackground() enter");
@@ -342,7 +342,7 @@ public class ViewDescriber{
 	private String getTopActivityPackage(Context context) {
 		List<ActivityManager.RunningTaskInfo> runningTasks = ((ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE))
 				.getRunningTasks(1);
-		// getRunningTasks may return an empty list. get(0) would then throw, and isBackground2
+		// getRunningTasks may return an empty list. get(0) would then throw, and isBackground
 		// catches that.
 		return runningTasks != null ? runningTasks.get(0).topActivity.getPackageName() : null;
 	}
@@ -586,17 +586,17 @@ public class ViewDescriber{
 		} else {
 			String idStrArr[] = identify.split("_");
 			v = findView(Integer.parseInt(idStrArr[1]));
-			return getViewProperty2(v, propertyName);
+			return getViewProperty(v, propertyName);
 		}
 	}
 
 	/**
-	 * @function getPackageName2
+	 * @function getPackageName
 	 * @description get aut package name
 	 * @return
 	 *      (String)the package name of the application context
 	 * */
-	public String getPackageName2(){
+	public String getPackageName(){
 		return getAppContext().getPackageName();
 	}
 
@@ -637,7 +637,7 @@ public class ViewDescriber{
 	 *      (AppInfo) aut's app info
 	 * */
 	public AppInfo getAutAppInfo() throws PackageManager.NameNotFoundException {
-		String packageName = getPackageName2();
+		String packageName = getPackageName();
 		PackageManager packageManager = getAppContext().getPackageManager();
 		if(packageManager == null)
 		{
@@ -717,7 +717,7 @@ public class ViewDescriber{
 		ViewDescriber.serialNo = serialNo;
 	}
 
-	public int getRotation2()
+	public int getRotation()
 	{
 		WindowManager wm = (WindowManager) viewHost.getActivity().getApplication().getSystemService(Context.WINDOW_SERVICE);
 		int displayRotation = wm.getDefaultDisplay().getRotation();
@@ -909,7 +909,7 @@ public class ViewDescriber{
 				String cls = getViewTypeName(v);
 				if(targetClass.equals(cls))
 				{
-					String currentPropertyValue = getViewProperty2(v, key);
+					String currentPropertyValue = getViewProperty(v, key);
 					if (matchStyle.equals("0")) {	
 						if (matchStrVal.equals(currentPropertyValue))
 						{
@@ -1004,7 +1004,7 @@ public class ViewDescriber{
 				String cls = getViewTypeName(v);
 				if(targetClass.equals(cls))
 				{
-					String currentPropertyValue = getViewProperty2(v, key);
+					String currentPropertyValue = getViewProperty(v, key);
 					if (matchStyle.equals("0")) {	
 						if (matchStrVal.equals(currentPropertyValue))
 						{
@@ -1089,7 +1089,7 @@ public class ViewDescriber{
 					continue;
 				}
 
-				String currentPropertyValue = getViewProperty2(v, property);
+				String currentPropertyValue = getViewProperty(v, property);
 				boolean isMatched = false;
 
 				if (matchStyle.equals("0")) {	
@@ -1332,7 +1332,7 @@ public class ViewDescriber{
 			String matchStyle = valArr[0];
 			String propertyValue = valArr[1];
 
-			String currentPropertyValue = getViewProperty2(v, property);
+			String currentPropertyValue = getViewProperty(v, property);
 			// An empty property map always matches, so every view passes.
 			if (matchStyle.equals("0")) {	
 				if(!propertyValue.equals(currentPropertyValue)){
@@ -1351,7 +1351,7 @@ public class ViewDescriber{
 	}
 
 	@SuppressLint("NewApi")
-	private String getViewProperty2(View oView, String propertyName)
+	private String getViewProperty(View oView, String propertyName)
 	{
 		String propertyValue = "";
 
@@ -1489,7 +1489,7 @@ public class ViewDescriber{
 				y
 		};
 
-		int displayRotation = getRotation2();
+		int displayRotation = getRotation();
 		// Maps a point from the rotated frame back to the natural-orientation frame. With
 		// ROTATION_90 and a cached height of 1920, the point (100, 300) becomes (300, 1820).
 		// ROTATION_0 and ROTATION_180 leave the point unchanged.
@@ -1540,7 +1540,7 @@ public class ViewDescriber{
 		int oY = location[1];
 
 		// map the bounds back to the unrotated screen; width and height swap when rotated
-		int displayRotation = getRotation2();
+		int displayRotation = getRotation();
 		// With ROTATION_90 the new x is the height minus the top minus the view height, and the
 		// new y is the old x. A view at (200, 50) that is 100 high on a 1080-high screen gives x =
 		// 1080 - 50 - 100 = 930 and y = 200.
@@ -1922,7 +1922,7 @@ public class ViewDescriber{
 		int oY = webElement.getY();
 
 		// map the bounds back to the unrotated screen; width and height swap when rotated
-		int displayRotation = getRotation2();
+		int displayRotation = getRotation();
 
 		if(displayRotation == Surface.ROTATION_90){
 			// Same mapping as in genViewDescXml, applied to the web element's bounds instead of a

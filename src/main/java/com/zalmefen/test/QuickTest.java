@@ -46,7 +46,7 @@ public class QuickTest extends ActivityInstrumentationTestCase2 {
 
         ViewDescriber describer = new ViewDescriber(testHelper);
         // keep the test alive until the service reports it has finished
-        while(!describer.enabled) {
+        while(!describer.finished) {
             try {
                 Thread.sleep(2000);
             } catch (InterruptedException ex) {

@@ -254,7 +254,7 @@ public class ViewDescriberRulesTest {
     /** A process of foreground importance is in the background unless its state is top; one of less importance is. */
     @Test
     public void backgroundUnlessTheProcessIsTop() {
-        assertFalse(describer.isBackground2());
+        assertFalse(describer.isBackground());
 
         Context app = activity.getApplicationContext();
         ActivityManager.RunningAppProcessInfo process = new ActivityManager.RunningAppProcessInfo(
@@ -263,9 +263,9 @@ public class ViewDescriberRulesTest {
         process.processState = ActivityManager.PROCESS_STATE_FOREGROUND_SERVICE;
         shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE))
                 .setProcesses(Collections.singletonList(process));
-        assertTrue(describer.isBackground2());
+        assertTrue(describer.isBackground());
 
         process.importance = ActivityManager.RunningAppProcessInfo.IMPORTANCE_CACHED;
-        assertTrue(describer.isBackground2());
+        assertTrue(describer.isBackground());
     }
 }
