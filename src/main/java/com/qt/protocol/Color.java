@@ -13,7 +13,7 @@ import qt.com.google.protobuf.Parser;
 import qt.com.google.protobuf.UnknownFieldSet;
 
 /**
- * Message with three required int fields, red, green and blue (fields 1 to 3); isInitialized() is true only
+ * Message with three required int fields, version, type and len (fields 1 to 3); isInitialized() is true only
  * when all three have been set.
  */
 public final class Color extends GeneratedMessage implements ColorOrBuilder {
@@ -24,12 +24,12 @@ public final class Color extends GeneratedMessage implements ColorOrBuilder {
    private int memoizedSerializedSize;
    private final UnknownFieldSet unknownFields;
    /**
-    * Presence mask: 1 is red, 2 is green and 4 is blue. A clear bit means its getter returns 0.
+    * Presence mask: 1 is version, 2 is type and 4 is len. A clear bit means its getter returns 0.
     */
    int bits;
-   int red;
-   int green;
-   int blue;
+   int version;
+   int type;
+   int len;
 
    private Color(boolean noInit) {
       this.memoizedIsInitialized = -1;
@@ -64,15 +64,15 @@ public final class Color extends GeneratedMessage implements ColorOrBuilder {
                break;
             case 13:
                this.bits |= 1;
-               this.red = input.readFixed32();
+               this.version = input.readFixed32();
                break;
             case 21:
                this.bits |= 2;
-               this.green = input.readFixed32();
+               this.type = input.readFixed32();
                break;
             case 29:
                this.bits |= 4;
-               this.blue = input.readFixed32();
+               this.len = input.readFixed32();
                break;
             default:
                // A false return stops parsing early, and the fields read up to that point are
@@ -110,34 +110,34 @@ public final class Color extends GeneratedMessage implements ColorOrBuilder {
       return parser;
    }
 
-   public boolean hasRed() {
+   public boolean hasVersion() {
       return (this.bits & 1) == 1;
    }
 
-   public int getRed() {
-      return this.red;
+   public int getVersion() {
+      return this.version;
    }
 
-   public boolean hasGreen() {
+   public boolean hasType() {
       return (this.bits & 2) == 2;
    }
 
-   public int getGreen() {
-      return this.green;
+   public int getType() {
+      return this.type;
    }
 
-   public boolean hasBlue() {
+   public boolean hasLen() {
       return (this.bits & 4) == 4;
    }
 
-   public int getBlue() {
-      return this.blue;
+   public int getLen() {
+      return this.len;
    }
 
    private void initFields() {
-      this.red = 0;
-      this.green = 0;
-      this.blue = 0;
+      this.version = 0;
+      this.type = 0;
+      this.len = 0;
    }
 
    @Override
@@ -145,13 +145,13 @@ public final class Color extends GeneratedMessage implements ColorOrBuilder {
       byte isInitialized = this.memoizedIsInitialized;
       if (isInitialized != -1) {
          return isInitialized == 1;
-      } else if (!this.hasRed()) {
+      } else if (!this.hasVersion()) {
          this.memoizedIsInitialized = 0;
          return false;
-      } else if (!this.hasGreen()) {
+      } else if (!this.hasType()) {
          this.memoizedIsInitialized = 0;
          return false;
-      } else if (!this.hasBlue()) {
+      } else if (!this.hasLen()) {
          this.memoizedIsInitialized = 0;
          return false;
       } else {
@@ -165,15 +165,15 @@ public final class Color extends GeneratedMessage implements ColorOrBuilder {
       // Fills the size cache before writing.
       this.getSerializedSize();
       if ((this.bits & 1) == 1) {
-         output.writeFixed32(1, this.red);
+         output.writeFixed32(1, this.version);
       }
 
       if ((this.bits & 2) == 2) {
-         output.writeFixed32(2, this.green);
+         output.writeFixed32(2, this.type);
       }
 
       if ((this.bits & 4) == 4) {
-         output.writeFixed32(3, this.blue);
+         output.writeFixed32(3, this.len);
       }
 
       this.getUnknownFields().writeTo(output);
@@ -188,15 +188,15 @@ public final class Color extends GeneratedMessage implements ColorOrBuilder {
       } else {
          size = 0;
          if ((this.bits & 1) == 1) {
-            size += CodedOutputStream.computeFixed32Size(1, this.red);
+            size += CodedOutputStream.computeFixed32Size(1, this.version);
          }
 
          if ((this.bits & 2) == 2) {
-            size += CodedOutputStream.computeFixed32Size(2, this.green);
+            size += CodedOutputStream.computeFixed32Size(2, this.type);
          }
 
          if ((this.bits & 4) == 4) {
-            size += CodedOutputStream.computeFixed32Size(3, this.blue);
+            size += CodedOutputStream.computeFixed32Size(3, this.len);
          }
 
          size += this.getUnknownFields().getSerializedSize();

@@ -3,14 +3,14 @@ package com.qt.protocol;
 import qt.com.google.protobuf.GeneratedMessage;
 
 /**
- * Builder of Color, the packet header: type (red, field 1), request id (green, field 2) and payload
- * length (blue, field 3).
+ * Builder of Color, the packet header: version (field 1), request or reply type (field 2) and payload
+ * length (len, field 3).
  */
 public final class PacketBuilder extends GeneratedMessage.Builder<PacketBuilder> implements ColorOrBuilder {
     private int bits;
-    private int red;
-    private int green;
-    private int blue;
+    private int version;
+    private int type;
+    private int len;
 
     PacketBuilder() {
     }
@@ -50,9 +50,9 @@ public final class PacketBuilder extends GeneratedMessage.Builder<PacketBuilder>
     @Override
     public Color buildPartial() {
         Color result = new Color(this);
-        result.red = red;
-        result.green = green;
-        result.blue = blue;
+        result.version = version;
+        result.type = type;
+        result.len = len;
         result.bits = bits;
         onBuilt();
         return result;
@@ -62,36 +62,36 @@ public final class PacketBuilder extends GeneratedMessage.Builder<PacketBuilder>
         if (other == Color.getDefaultInstance()) {
             return this;
         }
-        if (other.hasRed()) {
-            setType(other.getRed());
+        if (other.hasVersion()) {
+            setVersion(other.getVersion());
         }
-        if (other.hasGreen()) {
-            setId(other.getGreen());
+        if (other.hasType()) {
+            setType(other.getType());
         }
-        if (other.hasBlue()) {
-            setCount(other.getBlue());
+        if (other.hasLen()) {
+            setLen(other.getLen());
         }
         mergeUnknownFields(other.getUnknownFields());
         return this;
     }
 
-    public PacketBuilder setType(int value) {
+    public PacketBuilder setVersion(int value) {
         bits |= 1;
-        red = value;
+        version = value;
         onChanged();
         return this;
     }
 
-    public PacketBuilder setId(int value) {
+    public PacketBuilder setType(int value) {
         bits |= 2;
-        green = value;
+        type = value;
         onChanged();
         return this;
     }
 
-    public PacketBuilder setCount(int value) {
+    public PacketBuilder setLen(int value) {
         bits |= 4;
-        blue = value;
+        len = value;
         onChanged();
         return this;
     }

@@ -36,16 +36,16 @@ public class ProtocolUtils
     }
  
     //构造protobuf协议消息
-    public static byte[] buildPacket(int id, int count)
+    public static byte[] buildPacket(int type, int length)
     {
         PacketBuilder pb = Color.newBuilder();
  
-        // The type is always 1 for packets built here.
-        pb.setType(1);
+        // The version is always 1 for packets built here.
+        pb.setVersion(1);
  
-        pb.setId(id);
+        pb.setType(type);
  
-        pb.setCount(count);
+        pb.setLen(length);
  
         // build() makes the packet and toByteArray() turns it into bytes.
         return pb.build().toByteArray();

@@ -51,13 +51,13 @@ public class ClientReceiveThread extends Thread {
     public void run() {
         try {
         	while (true) {
-        	    byte[] message = readFully(input, 15);
+        	    byte[] headerBytes = readFully(input, 15);
 
-        	    Color color = Color.parseFromBytes(message);
-        	    if (color.getBlue() > MAX_PAYLOAD)
-        	        throw new IOException("request payload of " + color.getBlue() + " bytes is too large");
-        	    byte[] payload = readFully(input, color.getBlue());
-        		Packet packet = new Packet(color.getGreen(), payload, System.currentTimeMillis());
+        	    Color header = Color.parseFromBytes(headerBytes);
+        	    if (header.getLen() > MAX_PAYLOAD)
+        	        throw new IOException("request payload of " + header.getLen() + " bytes is too large");
+        	    byte[] payload = readFully(input, header.getLen());
+        		Packet packet = new Packet(header.getType(), payload, System.currentTimeMillis());
 	            this.handler.enqueueRequest(packet);
         	}
         } catch (IOException e) {

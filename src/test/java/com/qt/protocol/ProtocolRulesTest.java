@@ -24,9 +24,9 @@ public class ProtocolRulesTest {
         byte[] header = ProtocolUtils.buildPacket(1003, 20);
         assertArrayEquals(bytes(0x0d, 1, 0, 0, 0, 0x15, 0xeb, 0x03, 0, 0, 0x1d, 0x14, 0, 0, 0), header);
         Color read = Color.parseFromBytes(header);
-        assertEquals(1, read.getRed());
-        assertEquals(1003, read.getGreen());
-        assertEquals(20, read.getBlue());
+        assertEquals(1, read.getVersion());
+        assertEquals(1003, read.getType());
+        assertEquals(20, read.getLen());
     }
 
     /** A point travels as Size's two sint32 fields (zigzag), nested in Pos. */

@@ -52,9 +52,9 @@ public final class AgentClient implements Closeable {
         byte[] header = new byte[15];
         in.readFully(header);
         Color reply = Color.parseFromBytes(header);
-        assertEquals("field 1 of the reply header", 1, reply.getRed());
-        assertEquals("reply type", type + 1, reply.getGreen());
-        byte[] body = new byte[reply.getBlue()];
+        assertEquals("field 1 of the reply header", 1, reply.getVersion());
+        assertEquals("reply type", type + 1, reply.getType());
+        byte[] body = new byte[reply.getLen()];
         in.readFully(body);
         return body;
     }
