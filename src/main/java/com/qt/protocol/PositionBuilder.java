@@ -3,12 +3,12 @@ package com.qt.protocol;
 import qt.com.google.protobuf.GeneratedMessage;
 
 /**
- * Builder of Size: width (field 1, the descriptor's X) and height (field 2, Y), both sint32.
+ * Builder of Size: x (field 1) and y (field 2), both sint32.
  */
 public final class PositionBuilder extends GeneratedMessage.Builder<PositionBuilder> implements SizeOrBuilder {
     private int bits;
-    private int width;
-    private int height;
+    private int x;
+    private int y;
 
     PositionBuilder() {
     }
@@ -48,8 +48,8 @@ public final class PositionBuilder extends GeneratedMessage.Builder<PositionBuil
     @Override
     public Size buildPartial() {
         Size result = new Size(this);
-        result.width = width;
-        result.height = height;
+        result.x = x;
+        result.y = y;
         result.bits = bits;
         onBuilt();
         return result;
@@ -59,26 +59,26 @@ public final class PositionBuilder extends GeneratedMessage.Builder<PositionBuil
         if (other == Size.getDefaultInstance()) {
             return this;
         }
-        if (other.hasWidth()) {
-            setWidth(other.getWidth());
+        if (other.hasX()) {
+            setX(other.getX());
         }
-        if (other.hasHeight()) {
-            setHeight(other.getHeight());
+        if (other.hasY()) {
+            setY(other.getY());
         }
         mergeUnknownFields(other.getUnknownFields());
         return this;
     }
 
-    public PositionBuilder setWidth(int value) {
+    public PositionBuilder setX(int value) {
         bits |= 1;
-        width = value;
+        x = value;
         onChanged();
         return this;
     }
 
-    public PositionBuilder setHeight(int value) {
+    public PositionBuilder setY(int value) {
         bits |= 2;
-        height = value;
+        y = value;
         onChanged();
         return this;
     }

@@ -13,7 +13,7 @@ import qt.com.google.protobuf.Parser;
 import qt.com.google.protobuf.UnknownFieldSet;
 
 /**
- * Message with two int fields, width (field 1) and height (field 2); each has a presence bit in
+ * Message with two int fields, x (field 1) and y (field 2); each has a presence bit in
  * bits, and both must be set for isInitialized() to report true.
  */
 public final class Size extends GeneratedMessage implements SizeOrBuilder {
@@ -24,12 +24,12 @@ public final class Size extends GeneratedMessage implements SizeOrBuilder {
    private int memoizedSerializedSize;
    private final UnknownFieldSet unknownFields;
    /**
-    * Presence mask: bit 1 marks width as set and bit 2 marks height as set. A getter returns 0
+    * Presence mask: bit 1 marks x as set and bit 2 marks y as set. A getter returns 0
     * when its bit is clear.
     */
    int bits;
-   int width;
-   int height;
+   int x;
+   int y;
 
    /**
     * Used only for defaultInstance; no fields are set, so isInitialized() on the default instance is
@@ -68,11 +68,11 @@ public final class Size extends GeneratedMessage implements SizeOrBuilder {
             case 8:
                this.bits |= 1;
                // A repeated tag overwrites the earlier value, so the last occurrence wins.
-               this.width = input.readSInt32();
+               this.x = input.readSInt32();
                break;
             case 16:
                this.bits |= 2;
-               this.height = input.readSInt32();
+               this.y = input.readSInt32();
                break;
             default:
                // A false return from this call also ends the loop, leaving the fields read so far.
@@ -109,34 +109,25 @@ public final class Size extends GeneratedMessage implements SizeOrBuilder {
       return parser;
    }
 
-   public boolean hasWidth() {
+   public boolean hasX() {
       return (this.bits & 1) == 1;
    }
 
-   public int getWidth() {
-      return this.width;
+   public int getX() {
+      return this.x;
    }
 
-   public boolean hasHeight() {
+   public boolean hasY() {
       return (this.bits & 2) == 2;
    }
 
-   public int getHeight() {
-      return this.height;
-   }
-
-   // The descriptor names field 1 "X" and field 2 "Y".
-   public int getX() {
-      return this.width;
-   }
-
    public int getY() {
-      return this.height;
+      return this.y;
    }
 
    private void initFields() {
-      this.width = 0;
-      this.height = 0;
+      this.x = 0;
+      this.y = 0;
    }
 
    @Override
@@ -144,10 +135,10 @@ public final class Size extends GeneratedMessage implements SizeOrBuilder {
       byte isInitialized = this.memoizedIsInitialized;
       if (isInitialized != -1) {
          return isInitialized == 1;
-      } else if (!this.hasWidth()) {
+      } else if (!this.hasX()) {
          this.memoizedIsInitialized = 0;
          return false;
-      } else if (!this.hasHeight()) {
+      } else if (!this.hasY()) {
          this.memoizedIsInitialized = 0;
          return false;
       } else {
@@ -162,11 +153,11 @@ public final class Size extends GeneratedMessage implements SizeOrBuilder {
       // cached value.
       this.getSerializedSize();
       if ((this.bits & 1) == 1) {
-         output.writeSInt32(1, this.width);
+         output.writeSInt32(1, this.x);
       }
 
       if ((this.bits & 2) == 2) {
-         output.writeSInt32(2, this.height);
+         output.writeSInt32(2, this.y);
       }
 
       // Unknown fields are written after the known ones, so they survive a parse and rewrite.
@@ -182,11 +173,11 @@ public final class Size extends GeneratedMessage implements SizeOrBuilder {
       } else {
          size = 0;
          if ((this.bits & 1) == 1) {
-            size += CodedOutputStream.computeSInt32Size(1, this.width);
+            size += CodedOutputStream.computeSInt32Size(1, this.x);
          }
 
          if ((this.bits & 2) == 2) {
-            size += CodedOutputStream.computeSInt32Size(2, this.height);
+            size += CodedOutputStream.computeSInt32Size(2, this.y);
          }
 
          size += this.getUnknownFields().getSerializedSize();

@@ -32,7 +32,7 @@ public class ProtocolRulesTest {
     /** A point travels as Size's two sint32 fields (zigzag), nested in Pos. */
     @Test
     public void pointIsSint32() throws Exception {
-        byte[] pos = Pos.newBuilder().setPos(Size.newBuilder().setWidth(100).setHeight(200).build()).build().toByteArray();
+        byte[] pos = Pos.newBuilder().setPos(Size.newBuilder().setX(100).setY(200).build()).build().toByteArray();
         assertArrayEquals(bytes(0x0a, 0x06, 0x08, 0xc8, 0x01, 0x10, 0x90, 0x03), pos);
         Size read = Pos.parseFrom(pos).getPos();
         assertEquals(100, read.getX());

@@ -207,7 +207,7 @@ public class AgentJobsTest {
     public void viewInfoAtAPointIsTheViewsDescription() throws Exception {
         String button = find("Button", "text", "Press");
         int[] c = center(button);
-        NestedMessage at = NestedMessage.newBuilder().setChild(Size.newBuilder().setWidth(c[0]).setHeight(c[1]).build()).build();
+        NestedMessage at = NestedMessage.newBuilder().setChild(Size.newBuilder().setX(c[0]).setY(c[1]).build()).build();
         String xml = ((RawBytesMessage) RawBytesMessage.parser.parseFrom(agent.request(1003, at.toByteArray())))
                 .getValueBytes().toStringUtf8();
         assertThat(xml, containsString("<item name=\"text\" desp=\"1\" match=\"0\" value=\"Press\"/>"));
@@ -406,7 +406,7 @@ public class AgentJobsTest {
     }
 
     private static String simpleInfoAt(int[] point) throws IOException {
-        Pos pos = Pos.newBuilder().setPos(Size.newBuilder().setWidth(point[0]).setHeight(point[1]).build()).build();
+        Pos pos = Pos.newBuilder().setPos(Size.newBuilder().setX(point[0]).setY(point[1]).build()).build();
         return ((ViewInfo) ViewInfo.parser.parseFrom(agent.request(1001, pos.toByteArray()))).getViewInfoBytes().toStringUtf8();
     }
 
