@@ -14,7 +14,7 @@ import qt.com.google.protobuf.Parser;
 import qt.com.google.protobuf.UnknownFieldSet;
 
 /**
- * Message with four required fields: name (field 1), count (2), index (3) and flags (4); each has
+ * Message with four required fields: name (field 1), year (2), month (3) and day (4); each has
  * a presence bit in bits.
  */
 public final class ExtendedMessage extends GeneratedMessage
@@ -23,7 +23,7 @@ public final class ExtendedMessage extends GeneratedMessage
   private static final ExtendedMessage defaultInstance;
   private final UnknownFieldSet unknownFields;
   /**
-   * Presence mask: bit 1 name, 2 count, 4 index, 8 flags; set only when the field is parsed or
+   * Presence mask: bit 1 name, 2 year, 4 month, 8 day; set only when the field is parsed or
    * built, never by initFields.
    */
   int bits;
@@ -32,9 +32,9 @@ public final class ExtendedMessage extends GeneratedMessage
    * for.
    */
   Object name;
-  int count;
-  int index;
-  int flags;
+  int year;
+  int month;
+  int day;
   /**
    * -1 means not yet computed, 0 false, 1 true.
    */
@@ -98,15 +98,15 @@ public final class ExtendedMessage extends GeneratedMessage
 	    break;
           case 16:
             this.bits |= 2;
-            this.count = input.readUInt32();
+            this.year = input.readUInt32();
 	    break;
           case 24:
             this.bits |= 4;
-            this.index = input.readUInt32();
+            this.month = input.readUInt32();
 	    break;
           case 32:
             this.bits |= 8;
-            this.flags = input.readUInt32();
+            this.day = input.readUInt32();
           }
         }
       } catch (InvalidProtocolBufferException e) {
@@ -174,33 +174,33 @@ public final class ExtendedMessage extends GeneratedMessage
     return (ByteString)ref;
   }
 
-  public boolean hasCount()
+  public boolean hasYear()
   {
     return (this.bits & 2) == 2;
   }
 
-  public int getCount() {
-    return this.count;
+  public int getYear() {
+    return this.year;
   }
 
-  public boolean hasIndex() {
+  public boolean hasMonth() {
     return (this.bits & 4) == 4;
   }
-  public int getIndex() {
-    return this.index; }
+  public int getMonth() {
+    return this.month; }
 
-  public boolean hasFlags() {
+  public boolean hasDay() {
     return (this.bits & 8) == 8;
   }
-  public int getFlags() {
-    return this.flags;
+  public int getDay() {
+    return this.day;
   }
 
   private void initFields() {
     this.name = "";
-    this.count = 0;
-    this.index = 0;
-    this.flags = 0;
+    this.year = 0;
+    this.month = 0;
+    this.day = 0;
   }
 
   @Override
@@ -215,15 +215,15 @@ public final class ExtendedMessage extends GeneratedMessage
       this.memoizedIsInitialized = 0;
       return false;
     }
-    if (!(hasCount())) {
+    if (!(hasYear())) {
       this.memoizedIsInitialized = 0;
       return false;
     }
-    if (!(hasIndex())) {
+    if (!(hasMonth())) {
       this.memoizedIsInitialized = 0;
       return false;
     }
-    if (!(hasFlags())) {
+    if (!(hasDay())) {
       this.memoizedIsInitialized = 0;
       return false;
     }
@@ -243,13 +243,13 @@ public final class ExtendedMessage extends GeneratedMessage
       output.writeBytes(1, getNameBytes());
     }
     if ((this.bits & 2) == 2) {
-      output.writeUInt32(2, this.count);
+      output.writeUInt32(2, this.year);
     }
     if ((this.bits & 4) == 4) {
-      output.writeUInt32(3, this.index);
+      output.writeUInt32(3, this.month);
     }
     if ((this.bits & 8) == 8) {
-      output.writeUInt32(4, this.flags);
+      output.writeUInt32(4, this.day);
     }
     getUnknownFields()
       .writeTo(output);
@@ -267,13 +267,13 @@ public final class ExtendedMessage extends GeneratedMessage
       size += CodedOutputStream.computeBytesSize(1, getNameBytes());
     }
     if ((this.bits & 2) == 2) {
-      size += CodedOutputStream.computeUInt32Size(2, this.count);
+      size += CodedOutputStream.computeUInt32Size(2, this.year);
     }
     if ((this.bits & 4) == 4) {
-      size += CodedOutputStream.computeUInt32Size(3, this.index);
+      size += CodedOutputStream.computeUInt32Size(3, this.month);
     }
     if ((this.bits & 8) == 8) {
-      size += CodedOutputStream.computeUInt32Size(4, this.flags);
+      size += CodedOutputStream.computeUInt32Size(4, this.day);
     }
     size += getUnknownFields().getSerializedSize();
     this.memoizedSerializedSize = size;

@@ -3,14 +3,14 @@ package com.qt.protocol;
 import qt.com.google.protobuf.GeneratedMessage;
 
 /**
- * Builder of ExtendedMessage: name (field 1, string); count (2), index (3) and flags (4), uint32.
+ * Builder of ExtendedMessage: name (field 1, string); year (2), month (3) and day (4), uint32.
  */
 public final class ExtendedMessageBuilder extends GeneratedMessage.Builder<ExtendedMessageBuilder> implements ExtendedMessageOrBuilder {
     private int bits;
     private Object name = "";
-    private int count;
-    private int index;
-    private int flags;
+    private int year;
+    private int month;
+    private int day;
 
     ExtendedMessageBuilder() {
     }
@@ -51,9 +51,9 @@ public final class ExtendedMessageBuilder extends GeneratedMessage.Builder<Exten
     public ExtendedMessage buildPartial() {
         ExtendedMessage result = new ExtendedMessage(this);
         result.name = name;
-        result.count = count;
-        result.index = index;
-        result.flags = flags;
+        result.year = year;
+        result.month = month;
+        result.day = day;
         result.bits = bits;
         onBuilt();
         return result;
@@ -68,14 +68,14 @@ public final class ExtendedMessageBuilder extends GeneratedMessage.Builder<Exten
             name = other.name;
             onChanged();
         }
-        if (other.hasCount()) {
-            setCount(other.getCount());
+        if (other.hasYear()) {
+            setYear(other.getYear());
         }
-        if (other.hasIndex()) {
-            setIndex(other.getIndex());
+        if (other.hasMonth()) {
+            setMonth(other.getMonth());
         }
-        if (other.hasFlags()) {
-            setFlags(other.getFlags());
+        if (other.hasDay()) {
+            setDay(other.getDay());
         }
         mergeUnknownFields(other.getUnknownFields());
         return this;
@@ -88,23 +88,23 @@ public final class ExtendedMessageBuilder extends GeneratedMessage.Builder<Exten
         return this;
     }
 
-    public ExtendedMessageBuilder setCount(int value) {
+    public ExtendedMessageBuilder setYear(int value) {
         bits |= 2;
-        count = value;
+        year = value;
         onChanged();
         return this;
     }
 
-    public ExtendedMessageBuilder setIndex(int value) {
+    public ExtendedMessageBuilder setMonth(int value) {
         bits |= 4;
-        index = value;
+        month = value;
         onChanged();
         return this;
     }
 
-    public ExtendedMessageBuilder setFlags(int value) {
+    public ExtendedMessageBuilder setDay(int value) {
         bits |= 8;
-        flags = value;
+        day = value;
         onChanged();
         return this;
     }

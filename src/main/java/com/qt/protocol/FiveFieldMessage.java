@@ -22,11 +22,11 @@ public final class FiveFieldMessage extends GeneratedMessage implements FiveFiel
     public static Parser parser;
     private static final FiveFieldMessage defaultInstance;
     private final UnknownFieldSet unknownFields;
-    Object key;
-    Object value;
-    Object extra;
-    Object note;
-    ByteString payload;
+    Object label;
+    Object version;
+    Object activity;
+    Object pkgname;
+    ByteString icon;
     /**
      * Cached result of isInitialized(): -1 not computed, 0 missing a required field, 1 complete.
      */
@@ -91,27 +91,27 @@ public final class FiveFieldMessage extends GeneratedMessage implements FiveFiel
                         }
                         case 10: {
                             this.bitField |= 0x1;
-                            this.key = input.readBytes();
+                            this.label = input.readBytes();
                             continue;
                         }
                         case 18: {
                             this.bitField |= 0x2;
-                            this.value = input.readBytes();
+                            this.version = input.readBytes();
                             continue;
                         }
                         case 26: {
                             this.bitField |= 0x4;
-                            this.extra = input.readBytes();
+                            this.activity = input.readBytes();
                             continue;
                         }
                         case 34: {
                             this.bitField |= 0x8;
-                            this.note = input.readBytes();
+                            this.pkgname = input.readBytes();
                             continue;
                         }
                         case 42: {
                             this.bitField |= 0x10;
-                            this.payload = input.readBytes();
+                            this.icon = input.readBytes();
                             continue;
                         }
                         default: {
@@ -162,7 +162,7 @@ public final class FiveFieldMessage extends GeneratedMessage implements FiveFiel
         return FiveFieldMessage.parser;
     }
     
-    public boolean hasKey() {
+    public boolean hasLabel() {
         return (this.bitField & 0x1) == 0x1;
     }
     
@@ -170,67 +170,67 @@ public final class FiveFieldMessage extends GeneratedMessage implements FiveFiel
      * Converts a String held in the field into ByteString once and caches it, so later calls
      * return the same object.
      */
-    public ByteString getKey() {
-        final Object ref = this.key;
+    public ByteString getLabel() {
+        final Object ref = this.label;
         if (ref instanceof String) {
             final ByteString b = ByteString.copyFromUtf8((String)ref);
-            this.key = b;
+            this.label = b;
             return b;
         }
         return (ByteString)ref;
     }
     
-    public boolean hasValue() {
+    public boolean hasVersion() {
         return (this.bitField & 0x2) == 0x2;
     }
     
-    public ByteString getValue() {
-        final Object ref = this.value;
+    public ByteString getVersion() {
+        final Object ref = this.version;
         if (ref instanceof String) {
             final ByteString b = ByteString.copyFromUtf8((String)ref);
-            this.value = b;
+            this.version = b;
             return b;
         }
         return (ByteString)ref;
     }
     
-    public boolean hasExtra() {
+    public boolean hasActivity() {
         return (this.bitField & 0x4) == 0x4;
     }
     
-    public ByteString getExtra() {
-        final Object ref = this.extra;
+    public ByteString getActivity() {
+        final Object ref = this.activity;
         if (ref instanceof String) {
             final ByteString b = ByteString.copyFromUtf8((String)ref);
-            this.extra = b;
+            this.activity = b;
             return b;
         }
         return (ByteString)ref;
     }
     
-    public boolean hasNote() {
+    public boolean hasPkgname() {
         return (this.bitField & 0x8) == 0x8;
     }
     
-    public ByteString getNote() {
-        final Object ref = this.note;
+    public ByteString getPkgname() {
+        final Object ref = this.pkgname;
         if (ref instanceof String) {
             final ByteString b = ByteString.copyFromUtf8((String)ref);
-            this.note = b;
+            this.pkgname = b;
             return b;
         }
         return (ByteString)ref;
     }
     
-    public boolean hasPayload() {
+    public boolean hasIcon() {
         return (this.bitField & 0x10) == 0x10;
     }
     
     /**
-     * Payload is always held as a ByteString, so no conversion is needed here.
+     * The icon is always held as a ByteString, so no conversion is needed here.
      */
-    public ByteString getPayload() {
-        return this.payload;
+    public ByteString getIcon() {
+        return this.icon;
     }
     
     /**
@@ -238,11 +238,11 @@ public final class FiveFieldMessage extends GeneratedMessage implements FiveFiel
      * read.
      */
     private void initFields() {
-        this.key = "";
-        this.value = "";
-        this.extra = "";
-        this.note = "";
-        this.payload = ByteString.EMPTY;
+        this.label = "";
+        this.version = "";
+        this.activity = "";
+        this.pkgname = "";
+        this.icon = ByteString.EMPTY;
     }
     
     /**
@@ -254,23 +254,23 @@ public final class FiveFieldMessage extends GeneratedMessage implements FiveFiel
         if (isInitialized != -1) {
             return isInitialized == 1;
         }
-        if (!this.hasKey()) {
+        if (!this.hasLabel()) {
             this.memoizedIsInitialized = 0;
             return false;
         }
-        if (!this.hasValue()) {
+        if (!this.hasVersion()) {
             this.memoizedIsInitialized = 0;
             return false;
         }
-        if (!this.hasExtra()) {
+        if (!this.hasActivity()) {
             this.memoizedIsInitialized = 0;
             return false;
         }
-        if (!this.hasNote()) {
+        if (!this.hasPkgname()) {
             this.memoizedIsInitialized = 0;
             return false;
         }
-        if (!this.hasPayload()) {
+        if (!this.hasIcon()) {
             this.memoizedIsInitialized = 0;
             return false;
         }
@@ -284,19 +284,19 @@ public final class FiveFieldMessage extends GeneratedMessage implements FiveFiel
         // before writing.
         this.getSerializedSize();
         if ((this.bitField & 0x1) == 0x1) {
-            output.writeBytes(1, this.getKey());
+            output.writeBytes(1, this.getLabel());
         }
         if ((this.bitField & 0x2) == 0x2) {
-            output.writeBytes(2, this.getValue());
+            output.writeBytes(2, this.getVersion());
         }
         if ((this.bitField & 0x4) == 0x4) {
-            output.writeBytes(3, this.getExtra());
+            output.writeBytes(3, this.getActivity());
         }
         if ((this.bitField & 0x8) == 0x8) {
-            output.writeBytes(4, this.getNote());
+            output.writeBytes(4, this.getPkgname());
         }
         if ((this.bitField & 0x10) == 0x10) {
-            output.writeBytes(5, this.payload);
+            output.writeBytes(5, this.icon);
         }
         this.getUnknownFields().writeTo(output);
     }
@@ -313,19 +313,19 @@ public final class FiveFieldMessage extends GeneratedMessage implements FiveFiel
         }
         size = 0;
         if ((this.bitField & 0x1) == 0x1) {
-            size += CodedOutputStream.computeBytesSize(1, this.getKey());
+            size += CodedOutputStream.computeBytesSize(1, this.getLabel());
         }
         if ((this.bitField & 0x2) == 0x2) {
-            size += CodedOutputStream.computeBytesSize(2, this.getValue());
+            size += CodedOutputStream.computeBytesSize(2, this.getVersion());
         }
         if ((this.bitField & 0x4) == 0x4) {
-            size += CodedOutputStream.computeBytesSize(3, this.getExtra());
+            size += CodedOutputStream.computeBytesSize(3, this.getActivity());
         }
         if ((this.bitField & 0x8) == 0x8) {
-            size += CodedOutputStream.computeBytesSize(4, this.getNote());
+            size += CodedOutputStream.computeBytesSize(4, this.getPkgname());
         }
         if ((this.bitField & 0x10) == 0x10) {
-            size += CodedOutputStream.computeBytesSize(5, this.payload);
+            size += CodedOutputStream.computeBytesSize(5, this.icon);
         }
         return this.memoizedSerializedSize = size + this.getUnknownFields().getSerializedSize();
     }

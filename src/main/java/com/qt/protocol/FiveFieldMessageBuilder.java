@@ -4,16 +4,16 @@ import qt.com.google.protobuf.ByteString;
 import qt.com.google.protobuf.GeneratedMessage;
 
 /**
- * Builder of FiveFieldMessage: key (field 1), value (2), extra (3), note (4), all strings, and
- * payload (5, bytes).
+ * Builder of FiveFieldMessage: label (field 1), version (2), activity (3), pkgname (4), all strings,
+ * and icon (5, bytes).
  */
 public final class FiveFieldMessageBuilder extends GeneratedMessage.Builder<FiveFieldMessageBuilder> implements FiveFieldMessageOrBuilder {
     private int bits;
-    private Object key = "";
-    private Object value = "";
-    private Object extra = "";
-    private Object note = "";
-    private ByteString payload = ByteString.EMPTY;
+    private Object label = "";
+    private Object version = "";
+    private Object activity = "";
+    private Object pkgname = "";
+    private ByteString icon = ByteString.EMPTY;
 
     FiveFieldMessageBuilder() {
     }
@@ -53,11 +53,11 @@ public final class FiveFieldMessageBuilder extends GeneratedMessage.Builder<Five
     @Override
     public FiveFieldMessage buildPartial() {
         FiveFieldMessage result = new FiveFieldMessage(this);
-        result.key = key;
-        result.value = value;
-        result.extra = extra;
-        result.note = note;
-        result.payload = payload;
+        result.label = label;
+        result.version = version;
+        result.activity = activity;
+        result.pkgname = pkgname;
+        result.icon = icon;
         result.bitField = bits;
         onBuilt();
         return result;
@@ -67,64 +67,64 @@ public final class FiveFieldMessageBuilder extends GeneratedMessage.Builder<Five
         if (other == FiveFieldMessage.getDefaultInstance()) {
             return this;
         }
-        if (other.hasKey()) {
+        if (other.hasLabel()) {
             bits |= 1;
-            key = other.key;
+            label = other.label;
             onChanged();
         }
-        if (other.hasValue()) {
+        if (other.hasVersion()) {
             bits |= 2;
-            value = other.value;
+            version = other.version;
             onChanged();
         }
-        if (other.hasExtra()) {
+        if (other.hasActivity()) {
             bits |= 4;
-            extra = other.extra;
+            activity = other.activity;
             onChanged();
         }
-        if (other.hasNote()) {
+        if (other.hasPkgname()) {
             bits |= 8;
-            note = other.note;
+            pkgname = other.pkgname;
             onChanged();
         }
-        if (other.hasPayload()) {
-            setPayload(other.getPayload());
+        if (other.hasIcon()) {
+            setIcon(other.getIcon());
         }
         mergeUnknownFields(other.getUnknownFields());
         return this;
     }
 
-    public FiveFieldMessageBuilder setKey(String value) {
+    public FiveFieldMessageBuilder setLabel(String value) {
         bits |= 1;
-        key = value;
+        label = value;
         onChanged();
         return this;
     }
 
-    public FiveFieldMessageBuilder setValue(String value) {
+    public FiveFieldMessageBuilder setVersion(String value) {
         bits |= 2;
-        this.value = value;
+        version = value;
         onChanged();
         return this;
     }
 
-    public FiveFieldMessageBuilder setExtra(String value) {
+    public FiveFieldMessageBuilder setActivity(String value) {
         bits |= 4;
-        extra = value;
+        activity = value;
         onChanged();
         return this;
     }
 
-    public FiveFieldMessageBuilder setNote(String value) {
+    public FiveFieldMessageBuilder setPkgname(String value) {
         bits |= 8;
-        note = value;
+        pkgname = value;
         onChanged();
         return this;
     }
 
-    public FiveFieldMessageBuilder setPayload(ByteString value) {
+    public FiveFieldMessageBuilder setIcon(ByteString value) {
         bits |= 0x10;
-        payload = value;
+        icon = value;
         onChanged();
         return this;
     }

@@ -14,7 +14,7 @@ import qt.com.google.protobuf.Parser;
 import qt.com.google.protobuf.UnknownFieldSet;
 
 /**
- * Message with three required fields: name (field 1), count (2) and index (3).
+ * Message with three required fields: name (field 1), hour (2) and minute (3).
  */
 public final class PairMessage extends GeneratedMessage
   implements PairMessageOrBuilder
@@ -22,7 +22,7 @@ public final class PairMessage extends GeneratedMessage
   private static final PairMessage defaultInstance;
   private final UnknownFieldSet unknownFields;
   /**
-   * Presence mask: bit 1 name, 2 count, 4 index.
+   * Presence mask: bit 1 name, 2 hour, 4 minute.
    */
   int bits;
   /**
@@ -30,8 +30,8 @@ public final class PairMessage extends GeneratedMessage
    * for.
    */
   Object name;
-  int count;
-  int index;
+  int hour;
+  int minute;
   private byte memoizedIsInitialized = -1;
 
   private int memoizedSerializedSize = -1;
@@ -86,11 +86,11 @@ public final class PairMessage extends GeneratedMessage
 	    break;
           case 16:
             this.bits |= 2;
-            this.count = input.readUInt32();
+            this.hour = input.readUInt32();
 	    break;
           case 24:
             this.bits |= 4;
-            this.index = input.readUInt32();
+            this.minute = input.readUInt32();
             break;
           }
         }
@@ -158,26 +158,26 @@ public final class PairMessage extends GeneratedMessage
     return (ByteString)ref;
   }
 
-  public boolean hasCount()
+  public boolean hasHour()
   {
     return (this.bits & 2) == 2;
   }
 
-  public int getCount() {
-    return this.count;
+  public int getHour() {
+    return this.hour;
   }
 
-  public boolean hasIndex() {
+  public boolean hasMinute() {
     return (this.bits & 4) == 4;
   }
-  public int getIndex() {
-    return this.index; 
+  public int getMinute() {
+    return this.minute; 
   }
 
   private void initFields() {
     this.name = "";
-    this.count = 0;
-    this.index = 0;
+    this.hour = 0;
+    this.minute = 0;
   }
 
   @Override
@@ -191,11 +191,11 @@ public final class PairMessage extends GeneratedMessage
       this.memoizedIsInitialized = 0;
       return false;
     }
-    if (!(hasCount())) {
+    if (!(hasHour())) {
       this.memoizedIsInitialized = 0;
       return false;
     }
-    if (!(hasIndex())) {
+    if (!(hasMinute())) {
       this.memoizedIsInitialized = 0;
       return false;
     }
@@ -214,10 +214,10 @@ public final class PairMessage extends GeneratedMessage
       output.writeBytes(1, getNameBytes());
     }
     if ((this.bits & 2) == 2) {
-      output.writeUInt32(2, this.count);
+      output.writeUInt32(2, this.hour);
     }
     if ((this.bits & 4) == 4) {
-      output.writeUInt32(3, this.index);
+      output.writeUInt32(3, this.minute);
     }
 
     getUnknownFields()
@@ -236,10 +236,10 @@ public final class PairMessage extends GeneratedMessage
       size += CodedOutputStream.computeBytesSize(1, getNameBytes());
     }
     if ((this.bits & 2) == 2) {
-      size += CodedOutputStream.computeUInt32Size(2, this.count);
+      size += CodedOutputStream.computeUInt32Size(2, this.hour);
     }
     if ((this.bits & 4) == 4) {
-      size += CodedOutputStream.computeUInt32Size(3, this.index);
+      size += CodedOutputStream.computeUInt32Size(3, this.minute);
     }
 
     size += getUnknownFields().getSerializedSize();

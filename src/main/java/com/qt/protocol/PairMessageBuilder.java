@@ -3,13 +3,13 @@ package com.qt.protocol;
 import qt.com.google.protobuf.GeneratedMessage;
 
 /**
- * Builder of PairMessage: name (field 1), count (field 2) and index (field 3).
+ * Builder of PairMessage: name (field 1), hour (field 2) and minute (field 3).
  */
 public final class PairMessageBuilder extends GeneratedMessage.Builder<PairMessageBuilder> implements PairMessageOrBuilder {
     private int bits;
     private Object name = "";
-    private int count;
-    private int index;
+    private int hour;
+    private int minute;
 
     PairMessageBuilder() {
     }
@@ -50,8 +50,8 @@ public final class PairMessageBuilder extends GeneratedMessage.Builder<PairMessa
     public PairMessage buildPartial() {
         PairMessage result = new PairMessage(this);
         result.name = name;
-        result.count = count;
-        result.index = index;
+        result.hour = hour;
+        result.minute = minute;
         result.bits = bits;
         onBuilt();
         return result;
@@ -66,11 +66,11 @@ public final class PairMessageBuilder extends GeneratedMessage.Builder<PairMessa
             name = other.name;
             onChanged();
         }
-        if (other.hasCount()) {
-            setCount(other.getCount());
+        if (other.hasHour()) {
+            setHour(other.getHour());
         }
-        if (other.hasIndex()) {
-            setIndex(other.getIndex());
+        if (other.hasMinute()) {
+            setMinute(other.getMinute());
         }
         mergeUnknownFields(other.getUnknownFields());
         return this;
@@ -83,16 +83,16 @@ public final class PairMessageBuilder extends GeneratedMessage.Builder<PairMessa
         return this;
     }
 
-    public PairMessageBuilder setCount(int value) {
+    public PairMessageBuilder setHour(int value) {
         bits |= 2;
-        count = value;
+        hour = value;
         onChanged();
         return this;
     }
 
-    public PairMessageBuilder setIndex(int value) {
+    public PairMessageBuilder setMinute(int value) {
         bits |= 4;
-        index = value;
+        minute = value;
         onChanged();
         return this;
     }

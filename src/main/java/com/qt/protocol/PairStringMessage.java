@@ -32,9 +32,9 @@ public final class PairStringMessage extends
 	 * Holds either a String or a ByteString; each getter converts it and may swap in the converted
 	 * form.
 	 */
-	Object firstText;
+	Object viewid;
 
-	Object secondText;
+	Object property;
 
 	/**
 	 * Tri-state cache: -1 not yet computed, 0 missing a required field, 1 complete.
@@ -86,11 +86,11 @@ public final class PairStringMessage extends
 				// Tag 10 is field 1 with wire type 2 (1 << 3 | 2); tag 18 is field 2 the same way.
 				case 10:
 					presenceBits |= 1;
-					firstText = input.readBytes();
+					viewid = input.readBytes();
 					break;
 				case 18:
 					presenceBits |= 2;
-					secondText = input.readBytes();
+					property = input.readBytes();
 					break;
 				default:
 					if (parseUnknownField(input, unknownFields, extensionRegistry,
@@ -145,8 +145,8 @@ public final class PairStringMessage extends
 	}
 
 	private void initFields() {
-		firstText = "";
-		secondText = "";
+		viewid = "";
+		property = "";
 	}
 
 	@Override
@@ -155,11 +155,11 @@ public final class PairStringMessage extends
 		if (isInitialized != -1) {
 			return isInitialized == 1;
 		}
-		if (!hasFirstText()) {
+		if (!hasViewid()) {
 			memoizedIsInitialized = 0;
 			return false;
 		}
-		if (!hasSecondText()) {
+		if (!hasProperty()) {
 			memoizedIsInitialized = 0;
 			return false;
 		}
@@ -173,10 +173,10 @@ public final class PairStringMessage extends
 		// getSerializedSize.
 		getSerializedSize();
 		if (((presenceBits & 1) == 1)) {
-			output.writeBytes(1, getFirstTextBytes());
+			output.writeBytes(1, getViewidBytes());
 		}
 		if (((presenceBits & 2) == 2)) {
-			output.writeBytes(2, getSecondTextBytes());
+			output.writeBytes(2, getPropertyBytes());
 		}
 		getUnknownFields().writeTo(output);
 	}
@@ -195,23 +195,23 @@ public final class PairStringMessage extends
 			// For example, a 3-byte value costs 5 bytes: one tag byte, one length byte and three
 			// data bytes.
 			size += CodedOutputStream
-					.computeBytesSize(1, getFirstTextBytes());
+					.computeBytesSize(1, getViewidBytes());
 		}
 		if (((presenceBits & 2) == 2)) {
 			size += CodedOutputStream.computeBytesSize(2,
-					getSecondTextBytes());
+					getPropertyBytes());
 		}
 		size += getUnknownFields().getSerializedSize();
 		memoizedSerializedSize = size;
 		return size;
 	}
 
-	public boolean hasFirstText() {
+	public boolean hasViewid() {
 		return ((presenceBits & 1) == 1);
 	}
 
-	public String getFirstText() {
-		Object ref = firstText;
+	public String getViewid() {
+		Object ref = viewid;
 		if (ref instanceof String) {
 			return (String) ref;
 		} else {
@@ -219,7 +219,7 @@ public final class PairStringMessage extends
 			String s = byteString.toStringUtf8();
 			// Cache the decoded text only when the bytes are valid UTF-8.
 			if (byteString.isValidUtf8()) {
-						firstText = s;
+						viewid = s;
 			}
 			return s;
 		}
@@ -229,23 +229,23 @@ public final class PairStringMessage extends
 	 * Replaces a cached String with its UTF-8 bytes so repeated serialization does not re-encode
 	 * it.
 	 */
-	public ByteString getFirstTextBytes() {
-		Object ref = firstText;
+	public ByteString getViewidBytes() {
+		Object ref = viewid;
 		if (ref instanceof String) {
 			ByteString b = ByteString.copyFromUtf8((String) ref);
-			firstText = b;
+			viewid = b;
 			return b;
 		} else {
 			return (ByteString) ref;
 		}
 	}
 
-	public boolean hasSecondText() {
+	public boolean hasProperty() {
 		return ((presenceBits & 2) == 2);
 	}
 
-	public String getSecondText() {
-		Object ref = secondText;
+	public String getProperty() {
+		Object ref = property;
 		if (ref instanceof String) {
 			return (String) ref;
 		} else {
@@ -253,17 +253,17 @@ public final class PairStringMessage extends
 			String s = byteString.toStringUtf8();
 			// Cache the decoded text only when the bytes are valid UTF-8.
 			if (byteString.isValidUtf8()) {
-						secondText = s;
+						property = s;
 			}
 			return s;
 		}
 	}
 
-	public ByteString getSecondTextBytes() {
-		Object ref = secondText;
+	public ByteString getPropertyBytes() {
+		Object ref = property;
 		if (ref instanceof String) {
 			ByteString b = ByteString.copyFromUtf8((String) ref);
-			secondText = b;
+			property = b;
 			return b;
 		} else {
 			return (ByteString) ref;

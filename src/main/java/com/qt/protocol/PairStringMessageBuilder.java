@@ -3,12 +3,12 @@ package com.qt.protocol;
 import qt.com.google.protobuf.GeneratedMessage;
 
 /**
- * Builder of PairStringMessage: firstText (field 1) and secondText (field 2).
+ * Builder of PairStringMessage: viewid (field 1) and property (field 2).
  */
 public final class PairStringMessageBuilder extends GeneratedMessage.Builder<PairStringMessageBuilder> implements PairStringMessageOrBuilder {
     private int bits;
-    private Object firstText = "";
-    private Object secondText = "";
+    private Object viewid = "";
+    private Object property = "";
 
     PairStringMessageBuilder() {
     }
@@ -48,8 +48,8 @@ public final class PairStringMessageBuilder extends GeneratedMessage.Builder<Pai
     @Override
     public PairStringMessage buildPartial() {
         PairStringMessage result = new PairStringMessage(this);
-        result.firstText = firstText;
-        result.secondText = secondText;
+        result.viewid = viewid;
+        result.property = property;
         result.presenceBits = bits;
         onBuilt();
         return result;
@@ -59,30 +59,30 @@ public final class PairStringMessageBuilder extends GeneratedMessage.Builder<Pai
         if (other == PairStringMessage.getDefaultInstance()) {
             return this;
         }
-        if (other.hasFirstText()) {
+        if (other.hasViewid()) {
             bits |= 1;
-            firstText = other.firstText;
+            viewid = other.viewid;
             onChanged();
         }
-        if (other.hasSecondText()) {
+        if (other.hasProperty()) {
             bits |= 2;
-            secondText = other.secondText;
+            property = other.property;
             onChanged();
         }
         mergeUnknownFields(other.getUnknownFields());
         return this;
     }
 
-    public PairStringMessageBuilder setFirstText(String value) {
+    public PairStringMessageBuilder setViewid(String value) {
         bits |= 1;
-        firstText = value;
+        viewid = value;
         onChanged();
         return this;
     }
 
-    public PairStringMessageBuilder setSecondText(String value) {
+    public PairStringMessageBuilder setProperty(String value) {
         bits |= 2;
-        secondText = value;
+        property = value;
         onChanged();
         return this;
     }

@@ -72,7 +72,7 @@ public final class StringBoolMessage extends
 				}
 				case 16: {
 					bitField |= 0x00000002;
-					enabled = input.readBool();
+					checked = input.readBool();
 					break;
 				}
 				}
@@ -103,7 +103,7 @@ public final class StringBoolMessage extends
 			memoizedIsInitialized = 0;
 			return false;
 		}
-		if (!hasEnabled()) {
+		if (!hasChecked()) {
 			memoizedIsInitialized = 0;
 			return false;
 		}
@@ -120,7 +120,7 @@ public final class StringBoolMessage extends
 			output.writeBytes(1, getNameBytes());
 		}
 		if (((bitField & 0x00000002) == 0x00000002)) {
-			output.writeBool(2, enabled);
+			output.writeBool(2, checked);
 		}
 		getUnknownFields().writeTo(output);
 	}
@@ -142,7 +142,7 @@ public final class StringBoolMessage extends
 					getNameBytes());
 		}
 		if (((bitField & 0x00000002) == 0x00000002)) {
-			size += qt.com.google.protobuf.CodedOutputStream.computeBoolSize(2, enabled);
+			size += qt.com.google.protobuf.CodedOutputStream.computeBoolSize(2, checked);
 		}
 		size += getUnknownFields().getSerializedSize();
 		memoizedSerializedSize = size;
@@ -233,23 +233,23 @@ public final class StringBoolMessage extends
 		}
 	}
 
-	// required bool enabled = 2;
-	boolean enabled;
+	// required bool checked = 2;
+	boolean checked;
 
-	public boolean hasEnabled() {
+	public boolean hasChecked() {
 		return ((bitField & 2) == 2);
 	}
 
-	public boolean getEnabled() {
-		return enabled;
+	public boolean getChecked() {
+		return checked;
 	}
 
 	/**
-	 * An unset enabled reads as false; use hasEnabled() to tell that apart from an explicit false.
+	 * An unset checked reads as false; use hasChecked() to tell that apart from an explicit false.
 	 */
 	private void initFields() {
 		name = "";
-		enabled = false;
+		checked = false;
 	}
 
 	private byte memoizedIsInitialized = -1;

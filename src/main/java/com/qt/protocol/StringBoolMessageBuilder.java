@@ -3,12 +3,12 @@ package com.qt.protocol;
 import qt.com.google.protobuf.GeneratedMessage;
 
 /**
- * Builder of StringBoolMessage: name (field 1) and enabled (field 2).
+ * Builder of StringBoolMessage: name (field 1) and checked (field 2).
  */
 public final class StringBoolMessageBuilder extends GeneratedMessage.Builder<StringBoolMessageBuilder> implements StringBoolMessageOrBuilder {
     private int bits;
     private Object name = "";
-    private boolean enabled;
+    private boolean checked;
 
     StringBoolMessageBuilder() {
     }
@@ -49,7 +49,7 @@ public final class StringBoolMessageBuilder extends GeneratedMessage.Builder<Str
     public StringBoolMessage buildPartial() {
         StringBoolMessage result = new StringBoolMessage(this);
         result.name = name;
-        result.enabled = enabled;
+        result.checked = checked;
         result.bitField = bits;
         onBuilt();
         return result;
@@ -64,8 +64,8 @@ public final class StringBoolMessageBuilder extends GeneratedMessage.Builder<Str
             name = other.name;
             onChanged();
         }
-        if (other.hasEnabled()) {
-            setEnabled(other.getEnabled());
+        if (other.hasChecked()) {
+            setChecked(other.getChecked());
         }
         mergeUnknownFields(other.getUnknownFields());
         return this;
@@ -78,9 +78,9 @@ public final class StringBoolMessageBuilder extends GeneratedMessage.Builder<Str
         return this;
     }
 
-    public StringBoolMessageBuilder setEnabled(boolean value) {
+    public StringBoolMessageBuilder setChecked(boolean value) {
         bits |= 2;
-        enabled = value;
+        checked = value;
         onChanged();
         return this;
     }

@@ -76,7 +76,7 @@ public final class StringIntMessage extends
 				}
 				case 16: {
 					bitField |= 0x00000002;
-					count = input.readUInt32();
+					index = input.readUInt32();
 					break;
 				}
 				}
@@ -107,7 +107,7 @@ public final class StringIntMessage extends
 			memoizedIsInitialized = 0;
 			return false;
 		}
-		if (!hasCount()) {
+		if (!hasIndex()) {
 			memoizedIsInitialized = 0;
 			return false;
 		}
@@ -124,7 +124,7 @@ public final class StringIntMessage extends
 			output.writeBytes(1, getNameBytes());
 		}
 		if (((bitField & 0x00000002) == 0x00000002)) {
-			output.writeUInt32(2, count);
+			output.writeUInt32(2, index);
 		}
 		// Unknown fields are written last, after the known ones, in the order they were read.
 		getUnknownFields().writeTo(output);
@@ -147,7 +147,7 @@ public final class StringIntMessage extends
 					getNameBytes());
 		}
 		if (((bitField & 0x00000002) == 0x00000002)) {
-			size += qt.com.google.protobuf.CodedOutputStream.computeUInt32Size(2, count);
+			size += qt.com.google.protobuf.CodedOutputStream.computeUInt32Size(2, index);
 		}
 		size += getUnknownFields().getSerializedSize();
 		memoizedSerializedSize = size;
@@ -238,15 +238,15 @@ public final class StringIntMessage extends
 		}
 	}
 
-	// required count = 2;
-	int count;
+	// required index = 2;
+	int index;
 
-	public boolean hasCount() {
+	public boolean hasIndex() {
 		return ((bitField & 2) == 2);
 	}
 
-	public int getCount() {
-		return count;
+	public int getIndex() {
+		return index;
 	}
 
 	/**
@@ -255,7 +255,7 @@ public final class StringIntMessage extends
 	 */
 	private void initFields() {
 		name = "";
-		count = 0;
+		index = 0;
 	}
 
 	private byte memoizedIsInitialized = -1;

@@ -4,12 +4,12 @@ import qt.com.google.protobuf.GeneratedMessage;
 
 /**
  * Builder of StringIntMessage: a required string field, name (field 1), and a required uint32 field,
- * count (field 2).
+ * index (field 2).
  */
 public final class StringIntMessageBuilder extends GeneratedMessage.Builder<StringIntMessageBuilder> implements StringIntMessageOrBuilder {
     private int bits;
     private Object name = "";
-    private int count;
+    private int index;
 
     StringIntMessageBuilder() {
     }
@@ -50,7 +50,7 @@ public final class StringIntMessageBuilder extends GeneratedMessage.Builder<Stri
     public StringIntMessage buildPartial() {
         StringIntMessage result = new StringIntMessage(this);
         result.name = name;
-        result.count = count;
+        result.index = index;
         result.bitField = bits;
         onBuilt();
         return result;
@@ -65,8 +65,8 @@ public final class StringIntMessageBuilder extends GeneratedMessage.Builder<Stri
             name = other.name;
             onChanged();
         }
-        if (other.hasCount()) {
-            setCount(other.getCount());
+        if (other.hasIndex()) {
+            setIndex(other.getIndex());
         }
         mergeUnknownFields(other.getUnknownFields());
         return this;
@@ -79,9 +79,9 @@ public final class StringIntMessageBuilder extends GeneratedMessage.Builder<Stri
         return this;
     }
 
-    public StringIntMessageBuilder setCount(int value) {
+    public StringIntMessageBuilder setIndex(int value) {
         bits |= 2;
-        count = value;
+        index = value;
         onChanged();
         return this;
     }

@@ -33,7 +33,7 @@ public final class ThreeStringMessage extends GeneratedMessage implements ThreeS
 	private final UnknownFieldSet unknownFields;
 
 	/**
-	 * Presence bits: 0x1 name, 0x2 value, 0x4 extra. A field is written and counted only when its
+	 * Presence bits: 0x1 name, 0x2 property, 0x4 value. A field is written and counted only when its
 	 * bit is set, even if it holds an empty string.
 	 */
 	int bitField0;
@@ -42,8 +42,8 @@ public final class ThreeStringMessage extends GeneratedMessage implements ThreeS
 	 * whichever form they produce.
 	 */
 	Object name;
+	Object property;
 	Object value;
-	Object extra;
 
 	private byte memoizedIsInitialized = -1;
 	private int memoizedSerializedSize = -1;
@@ -68,8 +68,8 @@ public final class ThreeStringMessage extends GeneratedMessage implements ThreeS
 
 	private void initFields() {
 		this.name = "";
+		this.property = "";
 		this.value = "";
-		this.extra = "";
 	}
 
 	protected ThreeStringMessageBuilder createBuilder(
@@ -87,10 +87,10 @@ public final class ThreeStringMessage extends GeneratedMessage implements ThreeS
 			codedOutputStream.writeBytes(1, this.getNameBytes());
 		}
 		if ((this.bitField0 & 0x2) == 2) {
-			codedOutputStream.writeBytes(2, this.getValueBytes());
+			codedOutputStream.writeBytes(2, this.getPropertyBytes());
 		}
 		if ((this.bitField0 & 0x4) == 4) {
-			codedOutputStream.writeBytes(3, this.getExtraBytes());
+			codedOutputStream.writeBytes(3, this.getValueBytes());
 		}
 		this.getUnknownFields().writeTo(codedOutputStream);
 	}
@@ -154,11 +154,11 @@ public final class ThreeStringMessage extends GeneratedMessage implements ThreeS
 			this.memoizedIsInitialized = 0;
 			return false;
 		}
-		if (!this.hasValue()) {
+		if (!this.hasProperty()) {
 			this.memoizedIsInitialized = 0;
 			return false;
 		}
-		if (!this.hasExtra()) {
+		if (!this.hasValue()) {
 			this.memoizedIsInitialized = 0;
 			return false;
 		}
@@ -178,10 +178,10 @@ public final class ThreeStringMessage extends GeneratedMessage implements ThreeS
 			size += CodedOutputStream.computeBytesSize(1, this.getNameBytes());
 		}
 		if ((this.bitField0 & 0x2) == 2) {
-			size += CodedOutputStream.computeBytesSize(2, this.getValueBytes());
+			size += CodedOutputStream.computeBytesSize(2, this.getPropertyBytes());
 		}
 		if ((this.bitField0 & 0x4) == 4) {
-			size += CodedOutputStream.computeBytesSize(3, this.getExtraBytes());
+			size += CodedOutputStream.computeBytesSize(3, this.getValueBytes());
 		}
 		// Unknown fields kept from parsing add to the size so that they round-trip.
 		final int totalSize = size
@@ -203,23 +203,23 @@ public final class ThreeStringMessage extends GeneratedMessage implements ThreeS
 		return name;
 	}
 
-	public boolean hasValue() {
+	public boolean hasProperty() {
 		return (this.bitField0 & 0x2) == 2;
 	}
 
-	public String getValue() {
-		final Object ref = this.value;
-		String value;
+	public String getProperty() {
+		final Object ref = this.property;
+		String property;
 		if (ref instanceof String) {
-			value = (String) ref;
+			property = (String) ref;
 		} else {
 			final ByteString byteString = (ByteString) ref;
-			value = byteString.toStringUtf8();
+			property = byteString.toStringUtf8();
 			if (byteString.isValidUtf8()) {
-				this.value = value;
+				this.property = property;
 			}
 		}
-		return value;
+		return property;
 	}
 
 	@Override
@@ -241,6 +241,37 @@ public final class ThreeStringMessage extends GeneratedMessage implements ThreeS
 		return this.toBuilder2();
 	}
 
+	public ByteString getPropertyBytes() {
+		final Object ref = this.property;
+		ByteString property;
+		if (ref instanceof String) {
+			property = ByteString.copyFromUtf8((String) ref);
+			this.property = property;
+		} else {
+			property = (ByteString) ref;
+		}
+		return property;
+	}
+
+	public boolean hasValue() {
+		return (this.bitField0 & 0x4) == 4;
+	}
+
+	public String getValue() {
+		final Object ref = this.value;
+		String value;
+		if (ref instanceof String) {
+			value = (String) ref;
+		} else {
+			final ByteString byteString = (ByteString) ref;
+			value = byteString.toStringUtf8();
+			if (byteString.isValidUtf8()) {
+				this.value = value;
+			}
+		}
+		return value;
+	}
+
 	public ByteString getValueBytes() {
 		final Object ref = this.value;
 		ByteString value;
@@ -251,37 +282,6 @@ public final class ThreeStringMessage extends GeneratedMessage implements ThreeS
 			value = (ByteString) ref;
 		}
 		return value;
-	}
-
-	public boolean hasExtra() {
-		return (this.bitField0 & 0x4) == 4;
-	}
-
-	public String getExtra() {
-		final Object ref = this.extra;
-		String extra;
-		if (ref instanceof String) {
-			extra = (String) ref;
-		} else {
-			final ByteString byteString = (ByteString) ref;
-			extra = byteString.toStringUtf8();
-			if (byteString.isValidUtf8()) {
-				this.extra = extra;
-			}
-		}
-		return extra;
-	}
-
-	public ByteString getExtraBytes() {
-		final Object ref = this.extra;
-		ByteString extra;
-		if (ref instanceof String) {
-			extra = ByteString.copyFromUtf8((String) ref);
-			this.extra = extra;
-		} else {
-			extra = (ByteString) ref;
-		}
-		return extra;
 	}
 
 	ThreeStringMessage(
@@ -338,12 +338,12 @@ public final class ThreeStringMessage extends GeneratedMessage implements ThreeS
 				}
 				case 18: {
 					this.bitField0 |= 0x2;
-					this.value = codedInputStream.readBytes();
+					this.property = codedInputStream.readBytes();
 					break;
 				}
 				case 26: {
 					this.bitField0 |= 0x4;
-					this.extra = codedInputStream.readBytes();
+					this.value = codedInputStream.readBytes();
 					break;
 				}
 				}

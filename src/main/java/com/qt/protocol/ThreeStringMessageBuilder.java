@@ -3,13 +3,13 @@ package com.qt.protocol;
 import qt.com.google.protobuf.GeneratedMessage;
 
 /**
- * Builder of ThreeStringMessage: three required string fields, name, value and extra (fields 1 to 3).
+ * Builder of ThreeStringMessage: three required string fields, name, property and value (fields 1 to 3).
  */
 public final class ThreeStringMessageBuilder extends GeneratedMessage.Builder<ThreeStringMessageBuilder> implements ThreeStringMessageOrBuilder {
     private int bits;
     private Object name = "";
+    private Object property = "";
     private Object value = "";
-    private Object extra = "";
 
     ThreeStringMessageBuilder() {
     }
@@ -50,8 +50,8 @@ public final class ThreeStringMessageBuilder extends GeneratedMessage.Builder<Th
     public ThreeStringMessage buildPartial() {
         ThreeStringMessage result = new ThreeStringMessage(this);
         result.name = name;
+        result.property = property;
         result.value = value;
-        result.extra = extra;
         result.bitField0 = bits;
         onBuilt();
         return result;
@@ -66,14 +66,14 @@ public final class ThreeStringMessageBuilder extends GeneratedMessage.Builder<Th
             name = other.name;
             onChanged();
         }
-        if (other.hasValue()) {
+        if (other.hasProperty()) {
             bits |= 2;
-            value = other.value;
+            property = other.property;
             onChanged();
         }
-        if (other.hasExtra()) {
+        if (other.hasValue()) {
             bits |= 4;
-            extra = other.extra;
+            value = other.value;
             onChanged();
         }
         mergeUnknownFields(other.getUnknownFields());
@@ -87,16 +87,16 @@ public final class ThreeStringMessageBuilder extends GeneratedMessage.Builder<Th
         return this;
     }
 
-    public ThreeStringMessageBuilder setValue(String value) {
+    public ThreeStringMessageBuilder setProperty(String value) {
         bits |= 2;
-        this.value = value;
+        property = value;
         onChanged();
         return this;
     }
 
-    public ThreeStringMessageBuilder setExtra(String value) {
+    public ThreeStringMessageBuilder setValue(String value) {
         bits |= 4;
-        extra = value;
+        this.value = value;
         onChanged();
         return this;
     }

@@ -293,8 +293,8 @@ public class ServerSendThread extends Thread {
 						log.verbose("recv GET_VIEW_PROPERTY request from client.");
 						PairStringMessage cmd = PairStringMessage.parseFrom(packet.payload);
 						
-						String id = cmd.getFirstText();
-						String prop_name = cmd.getSecondText();
+						String id = cmd.getViewid();
+						String prop_name = cmd.getProperty();
 						
 						String viewProperty;
 						if (handler.isBackground()) {
@@ -402,7 +402,7 @@ public class ServerSendThread extends Thread {
 						
 						if (handler.isBackground()) {
 						} else {
-							handler.setChecked(cmd.getName(), cmd.getEnabled());
+							handler.setChecked(cmd.getName(), cmd.getChecked());
 						}
 
 						byte[] startPacket = ProtocolUtils.buildPacket(1018, 0);
@@ -433,7 +433,7 @@ public class ServerSendThread extends Thread {
 						String childId = "";
 						if (handler.isBackground()) {
 						} else {
-							childId = handler.selectListItem(cmd.getName(), cmd.getCount());
+							childId = handler.selectListItem(cmd.getName(), cmd.getIndex());
 							log.verbose("childId: " + childId);
 						}
 
@@ -456,7 +456,7 @@ public class ServerSendThread extends Thread {
 						
 						if (handler.isBackground()) {
 						} else {
-							handler.updateDate(cmd.getName(), cmd.getCount(), cmd.getIndex(), cmd.getFlags());
+							handler.updateDate(cmd.getName(), cmd.getYear(), cmd.getMonth(), cmd.getDay());
 						}
 
 						byte[] startPacket = ProtocolUtils.buildPacket(1024, 0);
@@ -472,7 +472,7 @@ public class ServerSendThread extends Thread {
 						
 						if (handler.isBackground()) {
 						} else {
-							handler.updateTime(cmd.getName(), cmd.getCount(), cmd.getIndex());
+							handler.updateTime(cmd.getName(), cmd.getHour(), cmd.getMinute());
 						}
 
 						byte[] startPacket = ProtocolUtils.buildPacket(1026, 0);
@@ -489,7 +489,7 @@ public class ServerSendThread extends Thread {
 						if (handler.isBackground()) {
 							
 						} else {
-							resultMsg = handler.setPropertyValue(cmd.getName(), cmd.getValue(), cmd.getExtra());
+							resultMsg = handler.setPropertyValue(cmd.getName(), cmd.getProperty(), cmd.getValue());
 						}
 
 						SingleBytesMessageBuilder syn = SingleBytesMessage2.newBuilder();
@@ -629,11 +629,11 @@ public class ServerSendThread extends Thread {
 								log.debug("getAutAppInfoRespBuilder==null");
 							}
 							
-							getAutAppInfoRespBuilder.setKey(appInfo.getSubtitle())
-							.setValue(appInfo.getSummary())
-							.setNote(appInfo.getTitle())
-							.setPayload(ByteString.copyFrom(png))
-							.setExtra(appInfo.getExtra());
+							getAutAppInfoRespBuilder.setLabel(appInfo.getSubtitle())
+							.setVersion(appInfo.getSummary())
+							.setPkgname(appInfo.getTitle())
+							.setIcon(ByteString.copyFrom(png))
+							.setActivity(appInfo.getExtra());
 						}
 						buffer = getAutAppInfoRespBuilder.build().toByteArray();
 

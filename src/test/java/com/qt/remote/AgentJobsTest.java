@@ -278,7 +278,7 @@ public class AgentJobsTest {
     public void setChecked() throws Exception {
         String toggle = find("Toggle", "class", "android.widget.ToggleButton");
         boolean checked = Boolean.parseBoolean(property(toggle, "isChecked"));
-        agent.request(1017, StringBoolMessage.newBuilder().setName(toggle).setEnabled(!checked).build().toByteArray());
+        agent.request(1017, StringBoolMessage.newBuilder().setName(toggle).setChecked(!checked).build().toByteArray());
         awaitProperty(toggle, "isChecked", String.valueOf(!checked));
     }
 
@@ -299,14 +299,14 @@ public class AgentJobsTest {
     }
 
     private static String selectListItem(String list, int index) throws IOException {
-        byte[] reply = agent.request(1021, StringIntMessage.newBuilder().setName(list).setCount(index).build().toByteArray());
+        byte[] reply = agent.request(1021, StringIntMessage.newBuilder().setName(list).setIndex(index).build().toByteArray());
         return ((StringMessage) StringMessage.parser.parseFrom(reply)).getNameBytes().toStringUtf8();
     }
 
     @Test
     public void updateDate() throws Exception {
         String date = find("DatePicker", "class", "android.widget.DatePicker");
-        agent.request(1023, ExtendedMessage.newBuilder().setName(date).setCount(2021).setIndex(3).setFlags(14).build().toByteArray());
+        agent.request(1023, ExtendedMessage.newBuilder().setName(date).setYear(2021).setMonth(3).setDay(14).build().toByteArray());
         awaitProperty(date, "Year", "2021");
         assertEquals("3", property(date, "Month"));
         assertEquals("14", property(date, "Day"));
@@ -315,7 +315,7 @@ public class AgentJobsTest {
     @Test
     public void updateTime() throws Exception {
         String time = find("TimePicker", "class", "android.widget.TimePicker");
-        agent.request(1025, PairMessage.newBuilder().setName(time).setCount(13).setIndex(45).build().toByteArray());
+        agent.request(1025, PairMessage.newBuilder().setName(time).setHour(13).setMinute(45).build().toByteArray());
         awaitProperty(time, "Hour", "13");
         assertEquals("45", property(time, "Minute"));
     }
@@ -364,12 +364,12 @@ public class AgentJobsTest {
     @Test
     public void appInfo() throws Exception {
         FiveFieldMessage info = (FiveFieldMessage) FiveFieldMessage.parser.parseFrom(agent.request(1039, NONE));
-        assertEquals("Stand-in app", info.getKey().toStringUtf8());
-        assertEquals("1.0", info.getValue().toStringUtf8());
-        assertEquals("__qt_main_activity__", info.getExtra().toStringUtf8());
-        assertEquals(PACKAGE, info.getNote().toStringUtf8());
-        assertArrayEquals(PNG, Arrays.copyOf(info.getPayload().toByteArray(), PNG.length));
-        assertFalse("the icon is blank", isOneColour(ImageIO.read(info.getPayload().newInput())));
+        assertEquals("Stand-in app", info.getLabel().toStringUtf8());
+        assertEquals("1.0", info.getVersion().toStringUtf8());
+        assertEquals("__qt_main_activity__", info.getActivity().toStringUtf8());
+        assertEquals(PACKAGE, info.getPkgname().toStringUtf8());
+        assertArrayEquals(PNG, Arrays.copyOf(info.getIcon().toByteArray(), PNG.length));
+        assertFalse("the icon is blank", isOneColour(ImageIO.read(info.getIcon().newInput())));
     }
 
     private static byte[] snapshot(String id) throws IOException {
@@ -411,7 +411,7 @@ public class AgentJobsTest {
     }
 
     private static String property(String id, String name) throws IOException {
-        byte[] reply = agent.request(1007, PairStringMessage.newBuilder().setFirstText(id).setSecondText(name).build().toByteArray());
+        byte[] reply = agent.request(1007, PairStringMessage.newBuilder().setViewid(id).setProperty(name).build().toByteArray());
         return ((SingleTextMessage) SingleTextMessage.PARSER.parseFrom(reply)).getTextBytes().toStringUtf8();
     }
 
@@ -424,7 +424,7 @@ public class AgentJobsTest {
     }
 
     private static String setProperty(String id, String name, String value) throws IOException {
-        byte[] reply = agent.request(1027, ThreeStringMessage.newBuilder().setName(id).setValue(name).setExtra(value).build().toByteArray());
+        byte[] reply = agent.request(1027, ThreeStringMessage.newBuilder().setName(id).setProperty(name).setValue(value).build().toByteArray());
         return ((SingleBytesMessage2) SingleBytesMessage2.parser.parseFrom(reply)).getContentBytes().toStringUtf8();
     }
 
