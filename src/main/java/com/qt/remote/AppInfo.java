@@ -3,34 +3,34 @@ package com.qt.remote;
 import android.graphics.drawable.Drawable;
 
 public class AppInfo {
-    private final String title;
-    private final String subtitle;
-    private final String summary;
-    private final String extra;
+    private final String packageName;
+    private final String label;
+    private final String versionName;
+    private final String launchActivity;
     private final Drawable icon;
 
-    public AppInfo(String title, String subtitle, String summary, String extra, Drawable icon) {
-        this.title = title;
-        this.subtitle = subtitle;
-        this.summary = summary;
-        this.extra = extra;
+    public AppInfo(String packageName, String label, String versionName, String launchActivity, Drawable icon) {
+        this.packageName = packageName;
+        this.label = label;
+        this.versionName = versionName;
+        this.launchActivity = launchActivity;
         this.icon = icon;
     }
 
-    public String getTitle() {
-        return title;
+    public String getPackageName() {
+        return packageName;
     }
 
-    public String getSubtitle() {
-        return subtitle;
+    public String getLabel() {
+        return label;
     }
 
-    public String getSummary() {
-        return summary;
+    public String getVersionName() {
+        return versionName;
     }
 
-    public String getExtra() {
-        return extra;
+    public String getLaunchActivity() {
+        return launchActivity;
     }
 
     public Drawable getIcon() {

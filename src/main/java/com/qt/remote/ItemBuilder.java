@@ -4,13 +4,13 @@ import android.graphics.drawable.Drawable;
 
 public class ItemBuilder {
     private Drawable icon;
-    private String title;
-    private String subtitle;
-    private String summary;
-    private String extra;
+    private String packageName;
+    private String label;
+    private String versionName;
+    private String launchActivity;
 
     public AppInfo build() {
-        return new AppInfo(title, subtitle, summary, extra, icon);
+        return new AppInfo(packageName, label, versionName, launchActivity, icon);
     }
 
     public ItemBuilder setIcon(Drawable icon) {
@@ -18,23 +18,23 @@ public class ItemBuilder {
         return this;
     }
 
-    public ItemBuilder setTitle(String title) {
-        this.title = title;
+    public ItemBuilder setPackageName(String packageName) {
+        this.packageName = packageName;
         return this;    	
     }
 
-    public ItemBuilder setSubtitle(String subtitle) {
-        this.subtitle = subtitle;
+    public ItemBuilder setLabel(String label) {
+        this.label = label;
         return this;    	
     }
 
-    public ItemBuilder setSummary(String summary) {
-        this.summary = summary;
+    public ItemBuilder setVersionName(String versionName) {
+        this.versionName = versionName;
         return this;
     }
 
-    public ItemBuilder setExtra(String extra) {
-        this.extra = extra;
+    public ItemBuilder setLaunchActivity(String launchActivity) {
+        this.launchActivity = launchActivity;
         return this;
     }
 }

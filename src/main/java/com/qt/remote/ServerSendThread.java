@@ -572,7 +572,7 @@ public class ServerSendThread extends Thread {
 					case 1035: {
 						log.verbose("recv GET_AUT_LAUNCH_ACTIVITY_RESP_VALUE request from client.");
 
-						String activityName = this.handler.getQuickTestId();
+						String activityName = this.handler.getLaunchActivityName();
 
 						BytesMessageBuilder syn = BytesMessage.newBuilder();
 						syn.setValue(activityName);
@@ -629,11 +629,11 @@ public class ServerSendThread extends Thread {
 								log.debug("getAutAppInfoRespBuilder==null");
 							}
 							
-							getAutAppInfoRespBuilder.setLabel(appInfo.getSubtitle())
-							.setVersion(appInfo.getSummary())
-							.setPkgname(appInfo.getTitle())
+							getAutAppInfoRespBuilder.setLabel(appInfo.getLabel())
+							.setVersion(appInfo.getVersionName())
+							.setPkgname(appInfo.getPackageName())
 							.setIcon(ByteString.copyFrom(png))
-							.setActivity(appInfo.getExtra());
+							.setActivity(appInfo.getLaunchActivity());
 						}
 						buffer = getAutAppInfoRespBuilder.build().toByteArray();
 

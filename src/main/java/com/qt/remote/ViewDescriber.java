@@ -621,12 +621,12 @@ public class ViewDescriber{
 	}
 
 	/**
-	 * @function getQuickTestId
-	 * @description get quicktest para code
+	 * @function getLaunchActivityName
+	 * @description get the name of the launch activity that QuickTest starts
 	 * @return
 	 *      (String) quicktest para code
 	 * */
-	public String getQuickTestId(){
+	public String getLaunchActivityName(){
 		return QuickTest.getMainActivityName();
 	}
 
@@ -670,10 +670,10 @@ public class ViewDescriber{
 		String versionName = pi.versionName;
 		String appName = applabel.toString();
 		return new ItemBuilder()
-				.setTitle(packageName)
-		.setSummary(versionName)
-		.setSubtitle(appName)
-		.setExtra(getQuickTestId())
+				.setPackageName(packageName)
+		.setVersionName(versionName)
+		.setLabel(appName)
+		.setLaunchActivity(getLaunchActivityName())
 		.setIcon(icon)
 		.build();    
 	}
