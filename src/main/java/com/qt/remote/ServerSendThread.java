@@ -590,16 +590,16 @@ public class ServerSendThread extends Thread {
 
 						StringFieldMessage cmd = StringFieldMessage.parseFrom(packet.payload);
 
-						String uri = cmd.getText();
+						String text = cmd.getText();
 
-						boolean v = this.handler.isSupported(uri);
+						boolean shown = this.handler.isTextShown(text);
 
 						IntFieldMessageBuilder syn = IntFieldMessage.newBuilder();
 
-						if (v == true) {
-							syn.setValue((int) 1);
+						if (shown == true) {
+							syn.setValue(1);
 						} else {
-							syn.setValue((int) 0);
+							syn.setValue(0);
 						}
 						buffer = syn.build().toByteArray();
 

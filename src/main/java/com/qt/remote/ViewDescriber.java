@@ -624,7 +624,7 @@ public class ViewDescriber{
 	 * @function getLaunchActivityName
 	 * @description get the name of the launch activity that QuickTest starts
 	 * @return
-	 *      (String) quicktest para code
+	 *      (String) the launch activity's name
 	 * */
 	public String getLaunchActivityName(){
 		return QuickTest.getMainActivityName();
@@ -678,9 +678,9 @@ public class ViewDescriber{
 		.build();    
 	}
 
-	public boolean isSupported(String identify)
+	public boolean isTextShown(String text)
 	{
-		return viewHost.isSupported(identify);
+		return viewHost.isTextShown(text);
 	}
 
 	/**

@@ -230,7 +230,7 @@ public class ActivityHost {
 	 * The toast-status job (request 1037).
 	 * @return true when a window shows a TextView whose text is exactly the given one
 	 */
-	public boolean isSupported(String text) {
+	public boolean isTextShown(String text) {
 		Iterator i = PropertySetter.filterVisibleViews(getViews()).iterator();
 		while (i.hasNext()) {
 			View v = (View) i.next();
