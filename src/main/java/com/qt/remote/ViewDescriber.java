@@ -184,8 +184,7 @@ public class ViewDescriber{
 		oResBuilder.append("<log>" + oInfo + "</log>");
 		oResBuilder.append("</Object>");
 
-		String oResultStr = oResBuilder.toString();
-		return oResultStr;
+		return oResBuilder.toString();
 	}
 
 	/**
@@ -245,8 +244,8 @@ public class ViewDescriber{
 				Element idNode = (Element)root.selectSingleNode("//Properties/item[@name='id']");
 				String webElmtIdStr = idNode.attributeValue("value");
 
-				ElementIds viewIds = ElementIds.parse(webElmtIdStr);
-				WebElement targetElement = viewHost.findWebElement(viewIds, 0, 2000);
+				ElementIds webElementIds = ElementIds.parse(webElmtIdStr);
+				WebElement targetElement = viewHost.findWebElement(webElementIds, 0, 2000);
 
 				String targetWebElmtIdStr = getWebElementId(targetElement);
 				oResultStr += buildWebElementResult(targetWebElmtIdStr);
@@ -269,13 +268,13 @@ public class ViewDescriber{
 	 *       if the aut is at background
 	 * */
 	public boolean isBackground() {
-		boolean bIsAppGoingtoBackground = false;
+		boolean bIsBackground = false;
 
 		LOG.debug("isBackground() enter");
 		Context context = getAppContext();
 
 		// API 21+: check the foreground process of the aut through its hidden processState field
-		if (Build.VERSION.SDK_INT >= 21) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 			// processState is a hidden field, so it is read by reflection. If the lookup fails,
 			// field stays null and the later read falls into the silent catch, which leaves
 			// processState null.
@@ -288,10 +287,10 @@ public class ViewDescriber{
 
 			ActivityManager manager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
 			List<ActivityManager.RunningAppProcessInfo> apps = manager.getRunningAppProcesses();
-			bIsAppGoingtoBackground = true;
+			bIsBackground = true;
 			for(ActivityManager.RunningAppProcessInfo app : apps) {
 				if (app.processName.equals(context.getPackageName())) {
-					if (app.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND && app.importanceReasonCode == 0 ) {
+					if (app.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND && app.importanceReasonCode == ActivityManager.RunningAppProcessInfo.REASON_UNKNOWN ) {
 						try {
 							processState = field.getInt(app); // read the process state by reflection
 						} catch(Exception e) {
@@ -299,7 +298,7 @@ public class ViewDescriber{
 						// The app counts as foreground only when the reflected state equals 2. A
 						// null state, or any other value, reports it as background. If no matching
 						// foreground process is found, the result stays true: background.
-						bIsAppGoingtoBackground = processState == null || processState.intValue() != 2;
+						bIsBackground = processState == null || processState.intValue() != 2;
 						break;
 					}
 				}
@@ -316,9 +315,9 @@ public class ViewDescriber{
 
 				// When the top task cannot be determined, the app is treated as foreground.
 				if (null == appProcessPackageName) {
-					bIsAppGoingtoBackground = false;
+					bIsBackground = false;
 				} else {
-					bIsAppGoingtoBackground = !appProcessPackageName.equals(context.getPackageName());
+					bIsBackground = !appProcessPackageName.equals(context.getPackageName());
 				}
 			} else {
 				LOG.debug("no get tasks permission!!.");
@@ -328,15 +327,15 @@ public class ViewDescriber{
 
 				if (aViewList.isEmpty()) {
 					LOG.debug("isBackground: true.");
-					bIsAppGoingtoBackground = true;
+					bIsBackground = true;
 				} else {
 					LOG.debug("isBackground: false.");
-					bIsAppGoingtoBackground = false;
+					bIsBackground = false;
 				}
 			}
 		}
 
-		return bIsAppGoingtoBackground;
+		return bIsBackground;
 	}
 
 	private String getTopActivityPackage(Context context) {
@@ -362,9 +361,7 @@ public class ViewDescriber{
 		LOG.debug("doTransferScreenCoordinate done");
 
 		View v = viewHost.findViewAt(x2, y2);
-		String ret = genViewSimpleDesc(v, x2, y2);
-
-		return ret;
+		return genViewSimpleDesc(v, x2, y2);
 	}
 
 	public byte[] getViewPng(String identify)
@@ -384,8 +381,7 @@ public class ViewDescriber{
 		int y2 = res[1];
 
 		View v = viewHost.findViewAt(x2, y2);
-		String ret = genViewXmlDesc(v);
-		return ret;
+		return genViewXmlDesc(v);
 	}
 
 	/**
@@ -406,9 +402,9 @@ public class ViewDescriber{
 		}else if(identify.startsWith("WebElement_")){
 			// The split limit of 2 keeps underscores inside the serialized element ids intact.
 			String serializedWebElmtIds = identify.split("_", 2)[1];
-			ElementIds viewIds = ElementIds.parse(serializedWebElmtIds);
+			ElementIds webElementIds = ElementIds.parse(serializedWebElmtIds);
 			LOG.debug("target is webElement: " + serializedWebElmtIds);
-			WebElement targetElement = viewHost.findWebElement(viewIds, 0, 5000);
+			WebElement targetElement = viewHost.findWebElement(webElementIds, 0, 5000);
 			retStr = genWebElementXmlDesc(targetElement);
 		}else{
 			// A non-numeric second part throws a NumberFormatException. A view that no longer
@@ -567,8 +563,7 @@ public class ViewDescriber{
 		} else {
 			String idStrArr[] = identify.split("_");
 			View v = findView(Integer.parseInt(idStrArr[1]));
-			String result = setViewProperty(v, propertyName, value);
-			return result;
+			return setViewProperty(v, propertyName, value);
 		}
 
 		return "";	
@@ -611,8 +606,8 @@ public class ViewDescriber{
 	{
 		if(identify.startsWith("WebElement_")) {
 			String serializedWebElmtIds = identify.split("_", 2)[1];
-			ElementIds viewIds = ElementIds.parse(serializedWebElmtIds);
-			viewHost.highlightWebElement(viewIds);
+			ElementIds webElementIds = ElementIds.parse(serializedWebElmtIds);
+			viewHost.highlightWebElement(webElementIds);
 		} else {
 			String[] strArr = identify.split("_");
 			View v = findView(Integer.parseInt(strArr[1]));
@@ -720,9 +715,7 @@ public class ViewDescriber{
 	public int getRotation()
 	{
 		WindowManager wm = (WindowManager) viewHost.getActivity().getApplication().getSystemService(Context.WINDOW_SERVICE);
-		int displayRotation = wm.getDefaultDisplay().getRotation();
-
-		return displayRotation;
+		return wm.getDefaultDisplay().getRotation();
 	}
 
 	public boolean enqueueRequest(Packet oEvent)
@@ -804,7 +797,7 @@ public class ViewDescriber{
 					oResValue = ((ViewGroup)oView).getChildCount()+"";
 				} else if ("ChoiceMode".equals(oNameAttrValue)) {
 					// ChoiceMode is skipped below API 11. The item then keeps no value attribute.
-					if (Build.VERSION.SDK_INT >= 11) {
+					if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 						oResValue = ((AbsListView)oView).getChoiceMode()+"";
 					} else {
 						continue;
@@ -982,7 +975,7 @@ public class ViewDescriber{
 	private String buildIntelligenceLog(String targetClass, ArrayList oViews, Map mProperties, int ordinal, int count)
 	{
 		int idx = 0;
-		boolean exitFlag = true;
+		boolean allMatched = true;
 		StringBuilder oCurFailInfoStrBuilder = new StringBuilder();
 		// narrow the candidates property by property and log the match count of each step
 		Iterator iterator = mProperties.entrySet().iterator();
@@ -1035,14 +1028,14 @@ public class ViewDescriber{
 			oCurFailInfoStrBuilder.append("\n");
 
 			if (oCurMatchList.size() == 0) {
-				exitFlag = false;
+				allMatched = false;
 				break;
 			} else {
 				oViews = oCurMatchList;
 			}
 		}
 
-		if (exitFlag) {
+		if (allMatched) {
 			// The reported counts are shifted by one relative to the zero-based ordinal and the
 			// last index reached.
 			oCurFailInfoStrBuilder.append((idx + 1)
@@ -1071,8 +1064,6 @@ public class ViewDescriber{
 			// on every candidate.
 			if(key.equals("class")) continue;
 
-			String property = key;
-
 			String val = (String)entry.getValue();
 			String[] valArr = val.split(",", 2);
 			String matchStyle = valArr[0];
@@ -1089,7 +1080,7 @@ public class ViewDescriber{
 					continue;
 				}
 
-				String currentPropertyValue = getViewProperty(v, property);
+				String currentPropertyValue = getViewProperty(v, key);
 				boolean isMatched = false;
 
 				if (matchStyle.equals("0")) {	
@@ -1265,31 +1256,28 @@ public class ViewDescriber{
 		return null;
 	}
 
-	private byte[] captureViewPng(View right_view)
+	private byte[] captureViewPng(View view)
 	{
-		if(right_view != null){
-			byte[] bb = null;
+		if(view != null){
 			// The old cache is destroyed first so the capture reflects the current drawing. The
 			// bitmap is copied before it is recycled, because the cache bitmap belongs to the
 			// view.
-			right_view.destroyDrawingCache();
-			right_view.buildDrawingCache(false);
-			Bitmap currentView = right_view.getDrawingCache();
-			if(currentView != null){
-				Bitmap.Config config = currentView.getConfig();
+			view.destroyDrawingCache();
+			view.buildDrawingCache(false);
+			Bitmap cacheBitmap = view.getDrawingCache();
+			if(cacheBitmap != null){
+				Bitmap.Config config = cacheBitmap.getConfig();
 				// A null config is possible for some bitmaps, and copy() needs a concrete config.
 				if (config == null)
 					config = Bitmap.Config.ARGB_8888;
-				Bitmap copiedView = currentView.copy(config, false);
-				currentView.recycle();
-				right_view.destroyDrawingCache();
+				Bitmap copiedBitmap = cacheBitmap.copy(config, false);
+				cacheBitmap.recycle();
+				view.destroyDrawingCache();
 
 
 				ByteArrayOutputStream oBos = new ByteArrayOutputStream();
-				copiedView.compress(Bitmap.CompressFormat.PNG, 100, oBos);
-				bb = oBos.toByteArray();
-
-				return bb;
+				copiedBitmap.compress(Bitmap.CompressFormat.PNG, 100, oBos);
+				return oBos.toByteArray();
 			}
 
 		}
@@ -1323,8 +1311,6 @@ public class ViewDescriber{
 		for(Iterator j=set.iterator();j.hasNext();){
 			Map.Entry entry = (Map.Entry)j.next();
 			String key = (String)entry.getKey();
-			String property = key;
-
 			String val = (String)entry.getValue();
 			// The limit of 2 lets the value itself contain commas. Style "0" requires an exact
 			// match and "1" a substring match. Any other style matches unconditionally.
@@ -1332,7 +1318,7 @@ public class ViewDescriber{
 			String matchStyle = valArr[0];
 			String propertyValue = valArr[1];
 
-			String currentPropertyValue = getViewProperty(v, property);
+			String currentPropertyValue = getViewProperty(v, key);
 			// An empty property map always matches, so every view passes.
 			if (matchStyle.equals("0")) {	
 				if(!propertyValue.equals(currentPropertyValue)){
@@ -1402,7 +1388,7 @@ public class ViewDescriber{
 				propertyValue = ((ViewGroup)oView).getChildCount()+"";
 			} else if ("ChoiceMode".equals(propertyName)) {
 				// Below API 11 the value stays an empty string.
-				if (Build.VERSION.SDK_INT >= 11) {
+				if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 					propertyValue = ((AbsListView)oView).getChoiceMode()+"";
 				}
 			} else if ("progress".equals(propertyName)) {
@@ -2207,14 +2193,12 @@ public class ViewDescriber{
 		for(Iterator j=set.iterator();j.hasNext();){
 			Map.Entry entry = (Map.Entry)j.next();
 			String key = (String)entry.getKey();
-			String property = key;
-
 			String val = (String)entry.getValue();
 			String[] valArr = val.split(",", 2);
 			String matchStyle = valArr[0];
 			String propertyValue = valArr[1];
 
-			String currentPropertyValue = getAndroidProperty(property);
+			String currentPropertyValue = getAndroidProperty(key);
 			if (matchStyle.equals("0")) {	
 				if(!propertyValue.equals(currentPropertyValue)){
 					LOG.debug("checkMandatoryPropertys: Exit, false");
@@ -2238,14 +2222,12 @@ public class ViewDescriber{
 		for(Iterator j=set.iterator();j.hasNext();){
 			Map.Entry entry = (Map.Entry)j.next();
 			String key = (String)entry.getKey();
-			String property = key;
-
 			String val = (String)entry.getValue();
 			String[] valArr = val.split(",", 2);
 			String matchStyle = valArr[0];
 			String propertyValue = valArr[1];
 
-			String currentPropertyValue = getActivityProperty(property);
+			String currentPropertyValue = getActivityProperty(key);
 			if (matchStyle.equals("0")) {	
 				if(!propertyValue.equals(currentPropertyValue)){
 					LOG.debug("checkMandatoryPropertys: Exit, false");
@@ -2278,7 +2260,7 @@ public class ViewDescriber{
 	private String buildMismatchLog(Map mProperties, int ordinal, int count) {
 		int idx = 0;
 
-		boolean exitFlag = true;
+		boolean allMatched = true;
 
 		StringBuilder oCurFailInfoStrBuilder = new StringBuilder();
 
@@ -2316,12 +2298,12 @@ public class ViewDescriber{
 			oCurFailInfoStrBuilder.append("\n");
 
 			if (curCount == 0) {
-				exitFlag = false;
+				allMatched = false;
 				break;
 			}
 		}
 
-		if (exitFlag) {
+		if (allMatched) {
 
 			// The arguments appear in the opposite order from buildIntelligenceLog: the ordinal is
 			// printed as the matching count and the count as the expected count.
@@ -2335,7 +2317,7 @@ public class ViewDescriber{
 	private String buildActivityMismatchLog(Map mProperties, int ordinal, int count) {
 		int idx = 0;
 
-		boolean exitFlag = true;
+		boolean allMatched = true;
 
 		StringBuilder oCurFailInfoStrBuilder = new StringBuilder();
 
@@ -2373,12 +2355,12 @@ public class ViewDescriber{
 			oCurFailInfoStrBuilder.append("\n");
 
 			if (curCount == 0) {
-				exitFlag = false;
+				allMatched = false;
 				break;
 			}
 		}
 
-		if (exitFlag) {
+		if (allMatched) {
 
 			oCurFailInfoStrBuilder.append((idx + 1) + ". " + "满足所有属性的对象个数为 " + (ordinal + 1) + "个。小于预期对象个数 " + (count + 1) + "个。\n");
 		}
