@@ -247,8 +247,7 @@ public class ViewDescriber{
 				ElementIds webElementIds = ElementIds.parse(webElmtIdStr);
 				WebElement targetElement = viewHost.findWebElement(webElementIds, 0, 2000);
 
-				String targetWebElmtIdStr = getWebElementId(targetElement);
-				oResultStr += buildWebElementResult(targetWebElmtIdStr);
+				oResultStr += buildWebElementResult(getWebElementId(targetElement));
 			} else {
 				oResultStr += buildObjectResult(targetClass, mProperties, ordinalNode.attributeValue("value"), enableIntelligence);
 			}
@@ -1560,8 +1559,7 @@ public class ViewDescriber{
 		objDescStrBuilder.append("<item name=\"height\" value=\"" + oHeight+ "\"/>");
 		objDescStrBuilder.append("</Properties>");
 		objDescStrBuilder.append("</Object>");
-		String objDesc = objDescStrBuilder.toString();
-		return objDesc;
+		return objDescStrBuilder.toString();
 	}
 
 	@SuppressWarnings("unchecked")
@@ -1573,7 +1571,7 @@ public class ViewDescriber{
 			Log.v("QtAndroid", "[ServerSendThread]genViewXMLDesc  viewClass: " + qtClass);
 
 			String xPath = String.format("/Env[@name='Android']/Object[@name='%s']", qtClass);
-			Element oObjEle = (Element)xmlDoc.cloneElementByPath(xPath);
+			Element oObjEle = xmlDoc.cloneElementByPath(xPath);
 			oObjEle.addAttribute("class", qtClass);
 
 			String clsName = getViewTypeName(oView);
@@ -1591,11 +1589,11 @@ public class ViewDescriber{
 				oObjEle.attribute("name").setValue(oContentStr);
 			}
 
-			Element oPropertiesEle = (Element)oObjEle.element("Properties");
+			Element oPropertiesEle = oObjEle.element("Properties");
 			fillViewProperties(oPropertiesEle.elements().iterator(), oView);
 
-			Element oImportEle = (Element)oObjEle.element("Description");
-			List mandatoryNodes = oImportEle.element("Mandatory").elements();
+			Element oDescriptionEle = oObjEle.element("Description");
+			List mandatoryNodes = oDescriptionEle.element("Mandatory").elements();
 
 			Map mProperties = new HashMap();
 			for (Iterator i = mandatoryNodes.iterator(); i.hasNext(); ) {
@@ -1606,18 +1604,18 @@ public class ViewDescriber{
 				// Every mandatory name must exist as a property item in the template. Otherwise
 				// itemE is null and the call throws.
 				Element itemE = findPropertyElement(oPropertiesEle, mandatoryNameAttr);
-				String mandatoryNameAttrValue = itemE.attributeValue("value");
+				String mandatoryValue = itemE.attributeValue("value");
 
 				String matchAttrValue = itemE.attributeValue("match");
 
-				elem.addAttribute("value", mandatoryNameAttrValue);
+				elem.addAttribute("value", mandatoryValue);
 				itemE.attribute("desp").setValue("1");
 				// This builds the same "match,value" map the search uses, so the ordinal written
 				// below matches how getObjByXmlDesc will count.
-				mProperties.put(mandatoryNameAttr, matchAttrValue + "," + mandatoryNameAttrValue);
+				mProperties.put(mandatoryNameAttr, matchAttrValue + "," + mandatoryValue);
 			}
 
-			Element oIndexEle = (Element)oObjEle.element("Ordinal");
+			Element oIndexEle = oObjEle.element("Ordinal");
 			oIndexEle.addAttribute("name", "Index");
 			oIndexEle.addAttribute("value", countPrecedingMatches(oView, mProperties) + "");
 
@@ -1632,14 +1630,14 @@ public class ViewDescriber{
 	private String genAndroidDesc()
 	{
 		String xPath = "/Env[@name='Android']/Object[@name='Android']";
-		Element oAndroidEle = (Element)xmlDoc.cloneElementByPath(xPath);
+		Element oAndroidEle = xmlDoc.cloneElementByPath(xPath);
 		oAndroidEle.addAttribute("class", "Android");
 		oAndroidEle.attribute("name").setValue(serialNo);
 
 		DisplayMetrics dm = new DisplayMetrics();
 		viewHost.getActivity().getWindowManager().getDefaultDisplay().getMetrics(dm);
 
-		Element oPropertiesEle = (Element)oAndroidEle.element("Properties");
+		Element oPropertiesEle = oAndroidEle.element("Properties");
 		for (Iterator i = oPropertiesEle.elements().iterator(); i.hasNext(); ) {
 			Element elem = (Element)i.next();
 
@@ -1662,8 +1660,8 @@ public class ViewDescriber{
 			}
 		}
 
-		Element oImportEle = (Element)oAndroidEle.element("Description");
-		List mandatoryNodes = oImportEle.element("Mandatory").elements();
+		Element oDescriptionEle = oAndroidEle.element("Description");
+		List mandatoryNodes = oDescriptionEle.element("Mandatory").elements();
 		for (Iterator i = mandatoryNodes.iterator(); i.hasNext(); ) {
 			Element elem = (Element)i.next();
 			// The copy belongs to no document, where a path from the root finds nothing.
@@ -1672,7 +1670,7 @@ public class ViewDescriber{
 			itemE.attribute("desp").setValue("1");
 		}
 
-		Element oIndexEle = (Element)oAndroidEle.element("Ordinal");
+		Element oIndexEle = oAndroidEle.element("Ordinal");
 		oIndexEle.addAttribute("value", "0");
 
 		return oAndroidEle.asXML();
@@ -1684,7 +1682,7 @@ public class ViewDescriber{
 		String clsName = viewHost.getActivity().getClass().getName();
 
 		String xPath = "/Env[@name='Android']/Object[@name='Activity']";
-		Element oActivityEle = (Element)xmlDoc.cloneElementByPath(xPath);
+		Element oActivityEle = xmlDoc.cloneElementByPath(xPath);
 
 		Log.v("QTAndroid", "[ServerSendThread] cloneElement e.asXML:" + oActivityEle.asXML());
 
@@ -1699,7 +1697,7 @@ public class ViewDescriber{
 			oActivityEle.attribute("name").setValue("Activity");
 		}
 
-		Element oPropertiesEle = (Element)oActivityEle.element("Properties");
+		Element oPropertiesEle = oActivityEle.element("Properties");
 		for (Iterator i = oPropertiesEle.elementIterator(); i.hasNext(); ) {
 			Element elem = (Element)i.next();
 			elem.addAttribute("desp", "0");
@@ -1724,8 +1722,8 @@ public class ViewDescriber{
 			}
 		}
 
-		Element oImportEle = (Element)oActivityEle.element("Description");
-		List mandatoryNodes = oImportEle.element("Mandatory").elements();
+		Element oDescriptionEle = oActivityEle.element("Description");
+		List mandatoryNodes = oDescriptionEle.element("Mandatory").elements();
 		LOG.debug("start set  mandatoryNodes");
 		for (Iterator i = mandatoryNodes.iterator(); i.hasNext(); ) {
 			Element elem = (Element)i.next();
@@ -1737,7 +1735,7 @@ public class ViewDescriber{
 			itemE.attribute("desp").setValue("1");
 		}
 
-		Element oIndexEle = (Element)oActivityEle.element("Ordinal");
+		Element oIndexEle = oActivityEle.element("Ordinal");
 		oIndexEle.addAttribute("value", "0");
 
 		return oActivityEle.asXML();
@@ -1959,7 +1957,7 @@ public class ViewDescriber{
 			String qtClass = "WebElement";
 
 			String xPath= String.format("/Env[@name='Android']/Object[@name='%s']", qtClass);
-			Element oObjEle = (Element)xmlDoc.cloneElementByPath(xPath);
+			Element oObjEle = xmlDoc.cloneElementByPath(xPath);
 			oObjEle.addAttribute("class", qtClass);
 
 			String clsName = "WebElement";
@@ -1974,24 +1972,24 @@ public class ViewDescriber{
 				oObjEle.attribute("name").setValue(oContentStr);
 			}
 
-			Element oPropertiesEle = (Element)oObjEle.element("Properties");
+			Element oPropertiesEle = oObjEle.element("Properties");
 			fillWebElementProperties(oPropertiesEle.elements().iterator(), oWebElement);
 
-			Element oImportEle = (Element)oObjEle.element("Description");
-			List mandatoryNodes = oImportEle.element("Mandatory").elements();
+			Element oDescriptionEle = oObjEle.element("Description");
+			List mandatoryNodes = oDescriptionEle.element("Mandatory").elements();
 			for (Iterator i = mandatoryNodes.iterator(); i.hasNext(); ) {
 				Element elem = (Element)i.next();
 				String mandatoryNameAttr = elem.attributeValue("name");
 				LOG.debug("mandatoryNameAttr:" + mandatoryNameAttr);
 				Element itemE = findPropertyElement(oPropertiesEle, mandatoryNameAttr);
 
-				LOG.debug("mandatoryNameAttrValue:" + itemE.attributeValue("value"));
+				LOG.debug("mandatoryValue:" + itemE.attributeValue("value"));
 
 				elem.addAttribute("value", itemE.attributeValue("value"));
 				itemE.attribute("desp").setValue("1");
 			}
 
-			Element oIndexEle = (Element)oObjEle.element("Ordinal");
+			Element oIndexEle = oObjEle.element("Ordinal");
 			oIndexEle.addAttribute("value", "0");
 
 			LOG.debug("xml conent: " + oObjEle.asXML());
@@ -2049,35 +2047,35 @@ public class ViewDescriber{
 	/**
 	 * get a property value of the identified web element
 	 * @param identifyStr identify string of the web element
-	 * @param serPropertyName property name
+	 * @param propertyName property name
 	 */
-	private String getWebElementProperty(String identifyStr, String serPropertyName)
+	private String getWebElementProperty(String identifyStr, String propertyName)
 	{
 		String webElementId = identifyStr.split("_", 2)[1];
 
-		ElementIds obPropertyElementId = ElementIds.parse(webElementId);
-		WebElement obPropertyElementObj = viewHost.findWebElement(obPropertyElementId, 0, 5000);
+		ElementIds webElementIds = ElementIds.parse(webElementId);
+		WebElement element = viewHost.findWebElement(webElementIds, 0, 5000);
 
-		if ("id".equals(serPropertyName)){
+		if ("id".equals(propertyName)){
 			// The element is looked up again on each call, waiting up to 5000 ms. If it is not
 			// found, every property returns an empty string.
-			return obPropertyElementObj != null ? obPropertyElementObj.getId() : "";
-		}else if ("class".equals(serPropertyName)) {
-			return obPropertyElementObj != null ? obPropertyElementObj.getClassName() : "";
-		} else if ("abs_x".equals(serPropertyName)) {
-			return obPropertyElementObj != null ?  obPropertyElementObj.getX() + "" : "";
-		} else if ("abs_y".equals(serPropertyName)) {
-			return obPropertyElementObj != null ?  obPropertyElementObj.getY() + "" : "";
-		} else if ("width".equals(serPropertyName)) {
-			return obPropertyElementObj != null ?  obPropertyElementObj.getWidth() + "" : "";
-		} else if ("height".equals(serPropertyName)) {
-			return obPropertyElementObj != null ?  obPropertyElementObj.getHeight()  + "" : "";
-		} else if ("text".equals(serPropertyName)) {
-			return obPropertyElementObj != null ?  obPropertyElementObj.getText() : "";
-		} else if ("name".equals(serPropertyName)) {
-			return obPropertyElementObj != null ?  obPropertyElementObj.getName() : "";
-		} else if ("tag".equals(serPropertyName)) {
-			return obPropertyElementObj != null ?  obPropertyElementObj.getTag() : "";
+			return element != null ? element.getId() : "";
+		}else if ("class".equals(propertyName)) {
+			return element != null ? element.getClassName() : "";
+		} else if ("abs_x".equals(propertyName)) {
+			return element != null ?  element.getX() + "" : "";
+		} else if ("abs_y".equals(propertyName)) {
+			return element != null ?  element.getY() + "" : "";
+		} else if ("width".equals(propertyName)) {
+			return element != null ?  element.getWidth() + "" : "";
+		} else if ("height".equals(propertyName)) {
+			return element != null ?  element.getHeight()  + "" : "";
+		} else if ("text".equals(propertyName)) {
+			return element != null ?  element.getText() : "";
+		} else if ("name".equals(propertyName)) {
+			return element != null ?  element.getName() : "";
+		} else if ("tag".equals(propertyName)) {
+			return element != null ?  element.getTag() : "";
 		} else {
 			return "";
 		}
@@ -2122,8 +2120,7 @@ public class ViewDescriber{
 			objTreeDescBuilder.append(webElementInfoNode);
 		}
 		else{
-			String viewDescStrByObj = genViewDescXml(oView);
-			objTreeDescBuilder.append(viewDescStrByObj);
+			objTreeDescBuilder.append(genViewDescXml(oView));
 		}
 		oParentTypeChainIts = oParentTypeList.iterator();
 		while(oParentTypeChainIts.hasNext()){
@@ -2131,9 +2128,7 @@ public class ViewDescriber{
 			oParentTypeChainIts.next();
 		}
 		objTreeDescBuilder.append("</Object></Object>");
-		String ret_str= objTreeDescBuilder.toString();
-
-		return ret_str;
+		return objTreeDescBuilder.toString();
 	}
 
 	private String buildAndroidObjResult(Map mProperties, String indexStr) {
@@ -2375,8 +2370,7 @@ public class ViewDescriber{
 		String xPath = String.format("/Env[@name='Android']/Object[@name='%s']", qtClass);
 		// The lookup returns null when the class has no template entry or setXMLDocument has not
 		// run yet. A null becomes the text "null" in the image attribute.
-		String obImgIdStr = (String)objImageIds.get(xPath);
-		return obImgIdStr;
+		return (String)objImageIds.get(xPath);
 	}
 
 }
