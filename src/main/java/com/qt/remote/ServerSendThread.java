@@ -71,10 +71,10 @@ public class ServerSendThread extends Thread {
 	private ViewDescriber handler = null;
 	private volatile boolean stopRequested = false;
 
-	public ServerSendThread(DataOutputStream output, ViewDescriber h) {
+	public ServerSendThread(DataOutputStream output, ViewDescriber handler) {
 		log.verbose("start");
 		this.output = output;
-		this.handler = h;
+		this.handler = handler;
 		this.stopRequested = false;
 	}
 
@@ -122,7 +122,6 @@ public class ServerSendThread extends Thread {
 					log.verbose("recv request from client.");
 					log.verbose("requestId: " + packet.type);
 					int requestType = packet.type;
-					long timeTag = packet.timestamp;
 
 					// A request that fails (a malformed payload, a handler that throws) goes
 					// unanswered and the next ones are still served; a failed write ends the thread.
@@ -130,8 +129,8 @@ public class ServerSendThread extends Thread {
 					switch (packet.type) {
 					case 1: {
 						log.verbose("recv HEART_BEAT request from client.");
-						byte[] startPacket = ProtocolUtils.buildPacket(2, 0);
-						output.write(startPacket);
+						byte[] header = ProtocolUtils.buildPacket(2, 0);
+						output.write(header);
 						output.flush();
 						break;
 					}
@@ -140,21 +139,21 @@ public class ServerSendThread extends Thread {
 						SingleStringMessage cmd = SingleStringMessage.parseFrom(packet.payload);
 						handler.setXMLDocument(new XmlDocument(cmd.getLabel()));
 						
-						byte[] startPacket = ProtocolUtils.buildPacket(4, 0);
-						output.write(startPacket);
+						byte[] header = ProtocolUtils.buildPacket(4, 0);
+						output.write(header);
 						output.flush();
 						break;
 					}
 					case 7: {
 						log.verbose("recv GET_PROXY_VERSION request from client.");
-						AltBytesMessageBuilder syn = AltBytesMessage.newBuilder();
-						syn.setText("1.3.11.73");
+						AltBytesMessageBuilder reply = AltBytesMessage.newBuilder();
+						reply.setText("1.3.11.73");
 
-						buffer = syn.build().toByteArray();
+						buffer = reply.build().toByteArray();
 
-						byte[] startPacket = ProtocolUtils.buildPacket(8, buffer.length);
+						byte[] header = ProtocolUtils.buildPacket(8, buffer.length);
 
-						output.write(startPacket);
+						output.write(header);
 						output.write(buffer);
 						output.flush();
 						break;
@@ -162,8 +161,8 @@ public class ServerSendThread extends Thread {
 					case 5: {
 						log.verbose("recv EXIT_APP request from client.");
 						this.handler.finished = true;
-						byte[] startPacket = ProtocolUtils.buildPacket(6, 0);
-						output.write(startPacket);
+						byte[] header = ProtocolUtils.buildPacket(6, 0);
+						output.write(header);
 						output.flush();
 						break;
 					}
@@ -177,8 +176,8 @@ public class ServerSendThread extends Thread {
 						
 						log.verbose("setSerialno = " + serialNo);
 						
-						byte[] startPacket = ProtocolUtils.buildPacket(10, 0);
-						output.write(startPacket);
+						byte[] header = ProtocolUtils.buildPacket(10, 0);
+						output.write(header);
 						output.flush();
 						break;
 					}
@@ -193,8 +192,8 @@ public class ServerSendThread extends Thread {
 							QtLogger.setEnabled(false);
 						}
 						
-						byte[] startPacket = ProtocolUtils.buildPacket(12, 0);
-						output.write(startPacket);
+						byte[] header = ProtocolUtils.buildPacket(12, 0);
+						output.write(header);
 						output.flush();
 						break;
 					}
@@ -214,13 +213,13 @@ public class ServerSendThread extends Thread {
 											+ viewSimpleDesc);
 						}
 
-						ViewInfoBuilder syn = ViewInfo.newBuilder();
-						syn.setViewInfo( ProtocolUtils.reencodeUtf8(viewSimpleDesc));
+						ViewInfoBuilder reply = ViewInfo.newBuilder();
+						reply.setViewInfo( ProtocolUtils.reencodeUtf8(viewSimpleDesc));
 
-						buffer = syn.build().toByteArray();
-						byte[] startPacket = ProtocolUtils.buildPacket(1002, buffer.length);
+						buffer = reply.build().toByteArray();
+						byte[] header = ProtocolUtils.buildPacket(1002, buffer.length);
 
-						output.write(startPacket);
+						output.write(header);
 						output.write(buffer);
 						output.flush();
 						break;
@@ -244,14 +243,14 @@ public class ServerSendThread extends Thread {
 							}
 						}
 
-						RawBytesMessageBuilder syn = RawBytesMessage.newBuilder();
-						syn.setValue(ProtocolUtils.reencodeUtf8(viewDesc));
+						RawBytesMessageBuilder reply = RawBytesMessage.newBuilder();
+						reply.setValue(ProtocolUtils.reencodeUtf8(viewDesc));
 
-						buffer = syn.build().toByteArray();
+						buffer = reply.build().toByteArray();
 
-						byte[] startPacket = ProtocolUtils.buildPacket(1004, buffer.length);
+						byte[] header = ProtocolUtils.buildPacket(1004, buffer.length);
 
-						output.write(startPacket);
+						output.write(header);
 						output.write(buffer);
 						output.flush();
 						break;
@@ -261,14 +260,14 @@ public class ServerSendThread extends Thread {
 						
 						StringValueMessage cmd = StringValueMessage.parseFrom(packet.payload);
 						
-						String str = cmd.getValue();
+						String id = cmd.getValue();
 
 						String viewDesc;
 						if (handler.isBackground()) {
 							viewDesc = "";
 						} else {
 							try{
-							   viewDesc = handler.getViewDesc(str);
+							   viewDesc = handler.getViewDesc(id);
 							}
 							catch(Exception e) {
 							   log.verbose(e.toString());
@@ -277,14 +276,14 @@ public class ServerSendThread extends Thread {
 							}
 						}
 
-						OpaqueBytesMessageBuilder syn = OpaqueBytesMessage.newBuilder();
-						syn.setValue(ProtocolUtils.reencodeUtf8(viewDesc));
+						OpaqueBytesMessageBuilder reply = OpaqueBytesMessage.newBuilder();
+						reply.setValue(ProtocolUtils.reencodeUtf8(viewDesc));
 
-						buffer = syn.build().toByteArray();
+						buffer = reply.build().toByteArray();
 
-						byte[] startPacket = ProtocolUtils.buildPacket(1006, buffer.length);
+						byte[] header = ProtocolUtils.buildPacket(1006, buffer.length);
 
-						output.write(startPacket);
+						output.write(header);
 						output.write(buffer);
 						output.flush();
 						break;
@@ -294,25 +293,25 @@ public class ServerSendThread extends Thread {
 						PairStringMessage cmd = PairStringMessage.parseFrom(packet.payload);
 						
 						String id = cmd.getViewid();
-						String prop_name = cmd.getProperty();
+						String propName = cmd.getProperty();
 						
 						String viewProperty;
 						if (handler.isBackground()) {
 							viewProperty = "";
 						} else {
 							log.verbose("getViewProperty start");
-							viewProperty = handler.getPropertyValue(id, prop_name);
+							viewProperty = handler.getPropertyValue(id, propName);
 							log.verbose("getViewProperty end");
 						}
 
-						SingleTextMessageBuilder syn = SingleTextMessage.newBuilder();
-						syn.setText(ProtocolUtils.reencodeUtf8(viewProperty));
+						SingleTextMessageBuilder reply = SingleTextMessage.newBuilder();
+						reply.setText(ProtocolUtils.reencodeUtf8(viewProperty));
 
-						buffer = syn.build().toByteArray();
+						buffer = reply.build().toByteArray();
 
-						byte[] startPacket = ProtocolUtils.buildPacket(1008, buffer.length);
+						byte[] header = ProtocolUtils.buildPacket(1008, buffer.length);
 
-						output.write(startPacket);
+						output.write(header);
 						output.write(buffer);
 						output.flush();
 						break;
@@ -329,14 +328,14 @@ public class ServerSendThread extends Thread {
 							obj = handler.getObjByXmlDesc(cmd.getText());
 						}
 						
-						BytesFieldMessageBuilder syn = BytesFieldMessage.newBuilder();
-						syn.setData(obj);
+						BytesFieldMessageBuilder reply = BytesFieldMessage.newBuilder();
+						reply.setData(obj);
 
-						buffer = syn.build().toByteArray();
+						buffer = reply.build().toByteArray();
 
-						byte[] startPacket = ProtocolUtils.buildPacket(1010, buffer.length);
+						byte[] header = ProtocolUtils.buildPacket(1010, buffer.length);
 
-						output.write(startPacket);
+						output.write(header);
 						output.write(buffer);
 						output.flush();
 						break;
@@ -352,14 +351,14 @@ public class ServerSendThread extends Thread {
 							blob = handler.getViewPng(id);
 						}
 						
-						SingleBytesBuilder syn = SingleBytesMessage.newBuilder();
-						syn.setData(ByteString.copyFrom(blob == null ? new byte[0] : blob));
+						SingleBytesBuilder reply = SingleBytesMessage.newBuilder();
+						reply.setData(ByteString.copyFrom(blob == null ? new byte[0] : blob));
 
-						buffer = syn.build().toByteArray();
+						buffer = reply.build().toByteArray();
 
-						byte[] startPacket = ProtocolUtils.buildPacket(1012, buffer.length);
+						byte[] header = ProtocolUtils.buildPacket(1012, buffer.length);
 
-						output.write(startPacket);
+						output.write(header);
 						output.write(buffer);
 						output.flush();
 						break;
@@ -372,9 +371,9 @@ public class ServerSendThread extends Thread {
 							handler.highlightView(id.getValue());
 						}
 						
-						byte[] startPacket = ProtocolUtils.buildPacket(1014, 0);
+						byte[] header = ProtocolUtils.buildPacket(1014, 0);
 
-						output.write(startPacket);
+						output.write(header);
 						output.flush();
 
 						break;
@@ -389,9 +388,9 @@ public class ServerSendThread extends Thread {
 							handler.touchView(label.getText());
 						}
 
-						byte[] startPacket = ProtocolUtils.buildPacket(1016, 0);
+						byte[] header = ProtocolUtils.buildPacket(1016, 0);
 
-						output.write(startPacket);
+						output.write(header);
 						output.flush();
 						break;
 					}
@@ -405,9 +404,9 @@ public class ServerSendThread extends Thread {
 							handler.setChecked(cmd.getName(), cmd.getChecked());
 						}
 
-						byte[] startPacket = ProtocolUtils.buildPacket(1018, 0);
+						byte[] header = ProtocolUtils.buildPacket(1018, 0);
 
-						output.write(startPacket);
+						output.write(header);
 						output.flush();
 						break;
 					}
@@ -420,9 +419,9 @@ public class ServerSendThread extends Thread {
 							handler.setText(cmd.getKey(), cmd.getValue());
 						}
 
-						byte[] startPacket = ProtocolUtils.buildPacket(1020, 0);
+						byte[] header = ProtocolUtils.buildPacket(1020, 0);
 
-						output.write(startPacket);
+						output.write(header);
 						output.flush();
 						break;
 					}
@@ -437,14 +436,14 @@ public class ServerSendThread extends Thread {
 							log.verbose("childId: " + childId);
 						}
 
-						StringMessageBuilder syn = StringMessage.newBuilder();
-						syn.setName(childId);
+						StringMessageBuilder reply = StringMessage.newBuilder();
+						reply.setName(childId);
 
-						buffer = syn.build().toByteArray();
+						buffer = reply.build().toByteArray();
 
-						byte[] startPacket = ProtocolUtils.buildPacket(1022, buffer.length);
+						byte[] header = ProtocolUtils.buildPacket(1022, buffer.length);
 
-						output.write(startPacket);
+						output.write(header);
 						output.write(buffer);
 						output.flush();
 						break;
@@ -459,9 +458,9 @@ public class ServerSendThread extends Thread {
 							handler.updateDate(cmd.getName(), cmd.getYear(), cmd.getMonth(), cmd.getDay());
 						}
 
-						byte[] startPacket = ProtocolUtils.buildPacket(1024, 0);
+						byte[] header = ProtocolUtils.buildPacket(1024, 0);
 
-						output.write(startPacket);
+						output.write(header);
 						output.flush();
 						break;
 					}
@@ -475,9 +474,9 @@ public class ServerSendThread extends Thread {
 							handler.updateTime(cmd.getName(), cmd.getHour(), cmd.getMinute());
 						}
 
-						byte[] startPacket = ProtocolUtils.buildPacket(1026, 0);
+						byte[] header = ProtocolUtils.buildPacket(1026, 0);
 
-						output.write(startPacket);
+						output.write(header);
 						output.flush();
 						break;
 					}
@@ -492,14 +491,14 @@ public class ServerSendThread extends Thread {
 							resultMsg = handler.setPropertyValue(cmd.getName(), cmd.getProperty(), cmd.getValue());
 						}
 
-						SingleBytesMessageBuilder syn = SingleBytesMessage2.newBuilder();
-						syn.setData(ProtocolUtils.reencodeUtf8(resultMsg));
+						SingleBytesMessageBuilder reply = SingleBytesMessage2.newBuilder();
+						reply.setData(ProtocolUtils.reencodeUtf8(resultMsg));
 
-						buffer = syn.build().toByteArray();
+						buffer = reply.build().toByteArray();
 
-						byte[] startPacket = ProtocolUtils.buildPacket(1028, buffer.length);
+						byte[] header = ProtocolUtils.buildPacket(1028, buffer.length);
 
-						output.write(startPacket);
+						output.write(header);
 						output.write(buffer);
 						output.flush();
 						break;
@@ -508,21 +507,21 @@ public class ServerSendThread extends Thread {
 						log.verbose("recv GET_CHILD_OBJECTS request from client.");
 						TwoFieldMessage cmd = TwoFieldMessage.parseFrom(packet.payload);
 						
-						String str;
+						String childObjects;
 						if (handler.isBackground()) {
-							str = "<ObjectList></ObjectList>";
+							childObjects = "<ObjectList></ObjectList>";
 						} else {
-							str = handler.getChildObjects(cmd.getValue());
+							childObjects = handler.getChildObjects(cmd.getValue());
 						}
 
-						BytesMessageBuilder2 syn = BytesMessage2.newBuilder();
-						syn.setText(str);
+						BytesMessageBuilder2 reply = BytesMessage2.newBuilder();
+						reply.setText(childObjects);
 
-						buffer = syn.build().toByteArray();
+						buffer = reply.build().toByteArray();
 
-						byte[] startPacket = ProtocolUtils.buildPacket(1030, buffer.length);
+						byte[] header = ProtocolUtils.buildPacket(1030, buffer.length);
 
-						output.write(startPacket);
+						output.write(header);
 						output.write(buffer);
 						output.flush();
 						break;
@@ -539,14 +538,14 @@ public class ServerSendThread extends Thread {
 						log.verbose("resp GET_APP_IS_BACKGROUND resp = "
 								+ value);
 						
-						IntPayloadMessageBuilder syn = IntPayloadMessage.newBuilder();
-						syn.setValue(value);
+						IntPayloadMessageBuilder reply = IntPayloadMessage.newBuilder();
+						reply.setValue(value);
 
-						buffer = syn.build().toByteArray();
+						buffer = reply.build().toByteArray();
 
-						byte[] startPacket = ProtocolUtils.buildPacket(1032, buffer.length);
+						byte[] header = ProtocolUtils.buildPacket(1032, buffer.length);
 
-						output.write(startPacket);
+						output.write(header);
 						output.write(buffer);
 						output.flush();
 						log.verbose("resp GET_APP_IS_BACKGROUND resp done");
@@ -558,13 +557,13 @@ public class ServerSendThread extends Thread {
 						
 						String packageName = this.handler.getPackageName();
 						
-						BytesRecordBuilder syn = BytesRecord.newBuilder();
-						syn.setValue(packageName);
+						BytesRecordBuilder reply = BytesRecord.newBuilder();
+						reply.setValue(packageName);
 
-						buffer = syn.build().toByteArray();
+						buffer = reply.build().toByteArray();
 
-						byte[] startPacket = ProtocolUtils.buildPacket(1034, buffer.length);
-						output.write(startPacket);
+						byte[] header = ProtocolUtils.buildPacket(1034, buffer.length);
+						output.write(header);
 						output.write(buffer);
 						output.flush();
 						break;
@@ -574,13 +573,13 @@ public class ServerSendThread extends Thread {
 
 						String activityName = this.handler.getLaunchActivityName();
 
-						BytesMessageBuilder syn = BytesMessage.newBuilder();
-						syn.setValue(activityName);
+						BytesMessageBuilder reply = BytesMessage.newBuilder();
+						reply.setValue(activityName);
 
-						buffer = syn.build().toByteArray();
+						buffer = reply.build().toByteArray();
 
-						byte[] startPacket = ProtocolUtils.buildPacket(1036, buffer.length);
-						output.write(startPacket);
+						byte[] header = ProtocolUtils.buildPacket(1036, buffer.length);
+						output.write(header);
 						output.write(buffer);
 						output.flush();
 						break;
@@ -594,17 +593,17 @@ public class ServerSendThread extends Thread {
 
 						boolean shown = this.handler.isTextShown(text);
 
-						IntFieldMessageBuilder syn = IntFieldMessage.newBuilder();
+						IntFieldMessageBuilder reply = IntFieldMessage.newBuilder();
 
 						if (shown == true) {
-							syn.setValue(1);
+							reply.setValue(1);
 						} else {
-							syn.setValue(0);
+							reply.setValue(0);
 						}
-						buffer = syn.build().toByteArray();
+						buffer = reply.build().toByteArray();
 
-						byte[] startPacket = ProtocolUtils.buildPacket(1038, buffer.length);
-						output.write(startPacket);
+						byte[] header = ProtocolUtils.buildPacket(1038, buffer.length);
+						output.write(header);
 						output.write(buffer);
 						output.flush();
 						break;
@@ -637,8 +636,8 @@ public class ServerSendThread extends Thread {
 						}
 						buffer = getAutAppInfoRespBuilder.build().toByteArray();
 
-						byte[] startPacket = ProtocolUtils.buildPacket(1040, buffer.length);
-						output.write(startPacket);
+						byte[] header = ProtocolUtils.buildPacket(1040, buffer.length);
+						output.write(header);
 						output.write(buffer);
 						output.flush();
 						break;
@@ -654,8 +653,8 @@ public class ServerSendThread extends Thread {
 					}
 				}
 			}
-		} catch (IOException ie) {
-			log.error("IOException in ServerSendThread: " + ie.toString());
+		} catch (IOException e) {
+			log.error("IOException in ServerSendThread: " + e.toString());
 		} catch (Exception e) {
 			log.error("Exception in ServerSendThread: " + e.toString());
 			e.printStackTrace();

@@ -68,9 +68,9 @@ public class SocketServerThread extends Thread {
 
             if (serverSocket.isBound())
                 LOG.verbose("bind succ on port:" + serverSocket.getLocalPort());
-        } catch (IOException e1) {
+        } catch (IOException e) {
             LOG.error("new ServerSocket Failed!");
-            e1.printStackTrace();
+            e.printStackTrace();
             this.handler.finished = true;
         }
     }
