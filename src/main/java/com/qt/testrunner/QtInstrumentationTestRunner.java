@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.os.PersistableBundle;
 import android.test.InstrumentationTestRunner;
 import android.util.Log;
+import android.view.WindowManager;
 
 import java.lang.ref.WeakReference;
 
@@ -25,16 +26,16 @@ public class QtInstrumentationTestRunner extends InstrumentationTestRunner {
 
     public void callActivityOnCreate(Activity activity, Bundle bundle) {
         super.callActivityOnCreate(activity, bundle);
-        // 8192 is WindowManager.LayoutParams.FLAG_SECURE; clearing it allows screenshots and
-        // screen capture of the activity during tests.
-        activity.getWindow().clearFlags(8192);
+        // Clearing FLAG_SECURE allows screenshots and screen capture of the activity during
+        // tests.
+        activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_SECURE);
     }
 
     @SuppressLint({"NewApi"})
     public void callActivityOnCreate(Activity activity, Bundle bundle, PersistableBundle persistableBundle) {
         super.callActivityOnCreate(activity, bundle, persistableBundle);
         // Same flag cleared for the overload that carries a PersistableBundle.
-        activity.getWindow().clearFlags(8192);
+        activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_SECURE);
     }
 
     public void callActivityOnPause(Activity activity) {
