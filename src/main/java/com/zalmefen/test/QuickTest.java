@@ -1,6 +1,6 @@
 package com.zalmefen.test;
 
-import android.a.a.a.a;
+import android.sdk.compat.a;
 import android.test.ActivityInstrumentationTestCase2;
 import android.util.Log;
 

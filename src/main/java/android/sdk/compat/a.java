@@ -1,4 +1,4 @@
-package android.a.a.a;
+package android.sdk.compat;
 
 import android.os.Build;
 
