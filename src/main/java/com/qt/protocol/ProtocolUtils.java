@@ -23,8 +23,7 @@ public class ProtocolUtils
             {
                 // getBytes() uses the platform default charset; the result matches the input only
                 // where that charset agrees with UTF-8 for these characters.
-                byte[] b = str.getBytes();
-                result = new String(b, "UTF-8");
+                result = new String(str.getBytes(), "UTF-8");
             }
             catch (UnsupportedEncodingException e)
             {

@@ -16,7 +16,6 @@ public class ListPositionUpdater implements Runnable {
 
     @Override
     public void run() {
-        AbsListView tmp = (AbsListView) view;
-        tmp.setSelection(position);
+        ((AbsListView) view).setSelection(position);
     }
 }

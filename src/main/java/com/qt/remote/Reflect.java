@@ -4,15 +4,15 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
 public class Reflect {
-    public static Object invokeMethod(Object owner, String methodName, Class[] argsClass, Object[] args) throws IllegalAccessException,
+    public static Object invokeMethod(Object owner, String methodName, Class[] argTypes, Object[] args) throws IllegalAccessException,
             NoSuchMethodException, InvocationTargetException {
         Class ownerClass = owner.getClass();
         Method method;
         try {
-            method = ownerClass.getDeclaredMethod(methodName, argsClass);
+            method = ownerClass.getDeclaredMethod(methodName, argTypes);
         } catch (NoSuchMethodException e) {
             // a public method that a superclass declares
-            method = ownerClass.getMethod(methodName, argsClass);
+            method = ownerClass.getMethod(methodName, argTypes);
         }
         if (!method.isAccessible())
             method.setAccessible(true);
@@ -20,11 +20,11 @@ public class Reflect {
     }
     
     public static String setProperty(Object view, String propertyName, String propertyValue) {
-        Class[] args = new Class[] { String.class };
-        Object[] nameValue = new Object[] { propertyValue };
+        Class[] argTypes = new Class[] { String.class };
+        Object[] args = new Object[] { propertyValue };
         String err = "";
         try {
-            Reflect.invokeMethod(view, "set" + propertyName, args, nameValue);
+            Reflect.invokeMethod(view, "set" + propertyName, argTypes, args);
         } catch (SecurityException e) {
             err = "SecurityException";
         } catch (NoSuchMethodException e) {

@@ -27,9 +27,7 @@ public class XmlDocument {
 		try {
 			xmlDesc = "<?xml version=\"1.0\" encoding=\"UTF-8\"?>" + xmlDesc;
 			doc = DocumentHelper.parseText(xmlDesc);
-			Element element = doc.getRootElement();
-			
-			return element;
+			return doc.getRootElement();
 		} catch (DocumentException e) {
 			return null;
 		}

@@ -217,7 +217,7 @@ public class AgentJobsTest {
     @Test
     public void viewInfoByIdOfAViewAndroidAndActivity() throws Exception {
         assertThat(viewInfo(find("EditText", "hint", "Type here")), containsString("<item name=\"hint\" desp=\"1\" match=\"0\" value=\"Type here\"/>"));
-        // S2: the activity described is the runner's current one
+        // The activity described is the runner's current one
         assertThat(viewInfo(ACTIVITY), containsString("<item name=\"class\" desp=\"1\" match=\"0\" value=\"__qt_main_activity__\"/>"));
         assertThat(viewInfo("Android_" + SERIAL), containsString("<item name=\"Serialno\" desp=\"1\" match=\"0\" value=\"" + SERIAL + "\"/>"));
     }
