@@ -200,11 +200,6 @@ public final class AltBytesMessage extends GeneratedMessage implements ResultOrB
     }
 
     // builder pre-filled with this message
-    public final qt.com.google.protobuf.MessageLite.Builder o() {
-        return this.copyToBuilder();
-    }
-
-    // builder pre-filled with this message
     @Override
     public final AltBytesMessageBuilder toBuilder() {
         return this.copyToBuilder();

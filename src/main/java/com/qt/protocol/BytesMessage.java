@@ -9,7 +9,6 @@ import qt.com.google.protobuf.ExtensionRegistryLite;
 import qt.com.google.protobuf.GeneratedMessage;
 import qt.com.google.protobuf.InvalidProtocolBufferException;
 import qt.com.google.protobuf.Message;
-import qt.com.google.protobuf.MessageLite;
 import qt.com.google.protobuf.Parser;
 import qt.com.google.protobuf.UnknownFieldSet;
 
@@ -189,14 +188,6 @@ public final class BytesMessage extends GeneratedMessage implements BytesMessage
     @Override
     public Message.Builder newBuilderForType() {
         return this.newBuilderInstance();
-    }
-    
-    public Message n() {
-        return this.getDefaultInstanceForType();
-    }
-    
-    public MessageLite.Builder o() {
-        return this.createBuilderFromThis();
     }
     
     @Override

@@ -210,11 +210,6 @@ public final class BytesMessage2 extends GeneratedMessage implements BytesMessag
     }
 
     // builder pre-filled with this message
-    public final qt.com.google.protobuf.MessageLite.Builder o() {
-        return this.copyToBuilder();
-    }
-
-    // builder pre-filled with this message
     @Override
     public final BytesMessageBuilder2 toBuilder() {
         return this.copyToBuilder();

@@ -8,7 +8,6 @@ import qt.com.google.protobuf.ExtensionRegistryLite;
 import qt.com.google.protobuf.GeneratedMessage;
 import qt.com.google.protobuf.InvalidProtocolBufferException;
 import qt.com.google.protobuf.Message;
-import qt.com.google.protobuf.MessageLite;
 import qt.com.google.protobuf.Parser;
 import qt.com.google.protobuf.UnknownFieldSet;
 
@@ -253,10 +252,6 @@ public final class Color extends GeneratedMessage implements ColorOrBuilder {
    @Override
    public Message getDefaultInstanceForType() {
       return getDefaultCopy();
-   }
-
-   public MessageLite.Builder o() {
-      return toBuilderInternal();
    }
 
    @Override

@@ -8,7 +8,6 @@ import qt.com.google.protobuf.ExtensionRegistryLite;
 import qt.com.google.protobuf.GeneratedMessage;
 import qt.com.google.protobuf.InvalidProtocolBufferException;
 import qt.com.google.protobuf.Message;
-import qt.com.google.protobuf.MessageLite;
 import qt.com.google.protobuf.Parser;
 import qt.com.google.protobuf.UnknownFieldSet;
 
@@ -212,10 +211,6 @@ public final class IntFieldMessage extends
 	@Override
 	public Message getDefaultInstanceForType() {
 		return getPrototype();
-	}
-
-	public MessageLite.Builder o() {
-		return newBuilderFromThis();
 	}
 
 	@Override

@@ -8,7 +8,6 @@ import qt.com.google.protobuf.ExtensionRegistryLite;
 import qt.com.google.protobuf.GeneratedMessage;
 import qt.com.google.protobuf.InvalidProtocolBufferException;
 import qt.com.google.protobuf.Message;
-import qt.com.google.protobuf.MessageLite;
 import qt.com.google.protobuf.Parser;
 import qt.com.google.protobuf.UnknownFieldSet;
 
@@ -174,25 +173,10 @@ public final class IntMessage extends GeneratedMessage
   }
 
 
-  public Message getDefaultInstanceForType2()
-  {
-    return getDefaultInstanceForType();
-  }
-
   @Override
   public Message.Builder newBuilderForType()
   {
     return newBuilderInstance();
-  }
-
-  public Message.Builder newBuilderForType3()
-  {
-    return toBuilder();
-  }
-
-  public MessageLite.Builder newBuilderForType2()
-  {
-    return toBuilder();
   }
 
   @Override

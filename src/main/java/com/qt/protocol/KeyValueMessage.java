@@ -2,7 +2,6 @@ package com.qt.protocol;
 
 import qt.com.google.protobuf.GeneratedMessage;
 import qt.com.google.protobuf.Message;
-import qt.com.google.protobuf.MessageLite;
 import qt.com.google.protobuf.Parser;
 
 /**
@@ -164,10 +163,6 @@ public final class KeyValueMessage extends GeneratedMessage implements KeyValueM
 		return newBuilder().mergeFrom(prototype);
 	}
 
-	public MessageLite.Builder o() {
-		return toBuilderWithParent();
-	}
-
 	@Override
 	public com.qt.protocol.KeyValueMessageBuilder toBuilder() {
 		return toBuilderWithParent();
@@ -175,10 +170,6 @@ public final class KeyValueMessage extends GeneratedMessage implements KeyValueM
 
 	public com.qt.protocol.KeyValueMessageBuilder newBuilderForType() {
 		return newBuilder();
-	}
-
-	public Message.Builder m() {
-		return newBuilderForType();
 	}
 
 	public com.qt.protocol.KeyValueMessageBuilder toBuilderWithParent() {

@@ -9,7 +9,6 @@ import qt.com.google.protobuf.ExtensionRegistryLite;
 import qt.com.google.protobuf.GeneratedMessage;
 import qt.com.google.protobuf.InvalidProtocolBufferException;
 import qt.com.google.protobuf.Message;
-import qt.com.google.protobuf.MessageLite;
 import qt.com.google.protobuf.Parser;
 import qt.com.google.protobuf.UnknownFieldSet;
 
@@ -224,18 +223,6 @@ public final class OpaqueBytesMessage extends GeneratedMessage
     @Override
     public Message.Builder newBuilderForType() {
         return getBuilder();
-    }
-
-    public Message n() {
-        return getDefaultInstanceForType();
-    }
-
-    public MessageLite.Builder o() {
-        return toBuilder();
-    }
-
-    public Message.Builder p() {
-        return toBuilder();
     }
 
     static {

@@ -9,7 +9,6 @@ import qt.com.google.protobuf.ExtensionRegistryLite;
 import qt.com.google.protobuf.GeneratedMessage;
 import qt.com.google.protobuf.InvalidProtocolBufferException;
 import qt.com.google.protobuf.Message;
-import qt.com.google.protobuf.MessageLite;
 import qt.com.google.protobuf.Parser;
 import qt.com.google.protobuf.UnknownFieldSet;
 
@@ -258,25 +257,10 @@ public final class PairMessage extends GeneratedMessage
   }
 
 
-  public Message getDefaultInstanceForType2()
-  {
-    return getDefaultInstanceForType();
-  }
-
   @Override
   public Message.Builder newBuilderForType()
   {
     return newBuilderInstance();
-  }
-
-  public Message.Builder newBuilderForType3()
-  {
-    return toBuilder();
-  }
-
-  public MessageLite.Builder newBuilderForType2()
-  {
-    return toBuilder();
   }
 
   @Override

@@ -9,7 +9,6 @@ import qt.com.google.protobuf.ExtensionRegistryLite;
 import qt.com.google.protobuf.GeneratedMessage;
 import qt.com.google.protobuf.InvalidProtocolBufferException;
 import qt.com.google.protobuf.Message;
-import qt.com.google.protobuf.MessageLite;
 import qt.com.google.protobuf.Parser;
 import qt.com.google.protobuf.UnknownFieldSet;
 
@@ -181,17 +180,12 @@ public final class SingleStringMessage extends GeneratedMessage implements Singl
 		return this.getDefaultInstanceRef();
 	}
 
-	public MessageLite.Builder o() {
-		return this.newBuilderOfThis();
-	}
-
 	@Override
 	public SingleStringMessageBuilder toBuilder() {
 		return this.newBuilderOfThis();
 	}
 	/**
-	 * Returns a builder pre-filled with this message's fields; both o() and toBuilder() delegate
-	 * here.
+	 * Returns a builder pre-filled with this message's fields; toBuilder() delegates here.
 	 */
 	public SingleStringMessageBuilder newBuilderOfThis()
 	{

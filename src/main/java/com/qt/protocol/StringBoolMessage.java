@@ -2,7 +2,6 @@ package com.qt.protocol;
 
 import qt.com.google.protobuf.GeneratedMessage;
 import qt.com.google.protobuf.Message;
-import qt.com.google.protobuf.MessageLite;
 import qt.com.google.protobuf.Parser;
 
 /**
@@ -164,10 +163,6 @@ public final class StringBoolMessage extends
 		return newBuilder().mergeFrom(prototype);
 	}
 
-	public MessageLite.Builder o() {
-		return toBuilderWithParent();
-	}
-
 	@Override
 	public StringBoolMessageBuilder toBuilder() {
 		return toBuilderWithParent();
@@ -175,10 +170,6 @@ public final class StringBoolMessage extends
 
 	public com.qt.protocol.StringBoolMessageBuilder newBuilderForType() {
 		return newBuilder();
-	}
-
-	public Message.Builder m() {
-		return newBuilderForType();
 	}
 
 	public com.qt.protocol.StringBoolMessageBuilder toBuilderWithParent() {

@@ -9,7 +9,6 @@ import qt.com.google.protobuf.ExtensionRegistryLite;
 import qt.com.google.protobuf.GeneratedMessage;
 import qt.com.google.protobuf.InvalidProtocolBufferException;
 import qt.com.google.protobuf.Message;
-import qt.com.google.protobuf.MessageLite;
 import qt.com.google.protobuf.Parser;
 import qt.com.google.protobuf.UnknownFieldSet;
 
@@ -255,10 +254,6 @@ public final class StringFieldMessage extends
     @Override
     public Message getDefaultInstanceForType() {
         return getPrototype();
-    }
-
-    public MessageLite.Builder o() {
-        return newBuilderFromThis();
     }
 
     @Override

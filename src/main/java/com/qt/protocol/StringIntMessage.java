@@ -2,7 +2,6 @@ package com.qt.protocol;
 
 import qt.com.google.protobuf.GeneratedMessage;
 import qt.com.google.protobuf.Message;
-import qt.com.google.protobuf.MessageLite;
 import qt.com.google.protobuf.Parser;
 
 /**
@@ -171,14 +170,6 @@ public final class StringIntMessage extends
 
 	public com.qt.protocol.StringIntMessageBuilder newBuilderForType() {
 		return newBuilder();
-	}
-
-	public Message.Builder m() {
-		return newBuilderForType();
-	}
-
-	public MessageLite.Builder o() {
-		return toBuilderWithParent();
 	}
 
 	@Override

@@ -2,7 +2,6 @@ package com.qt.protocol;
 
 import qt.com.google.protobuf.GeneratedMessage;
 import qt.com.google.protobuf.Message;
-import qt.com.google.protobuf.MessageLite;
 import qt.com.google.protobuf.Parser;
 
 /**
@@ -144,14 +143,6 @@ public final class StringMessage extends  GeneratedMessage implements StringMess
 
 	public com.qt.protocol.StringMessageBuilder newBuilderForType() {
 		return newBuilder();
-	}
-
-	public Message.Builder m() {
-		return newBuilderForType();
-	}
-
-	public MessageLite.Builder o() {
-		return toBuilderWithParent();
 	}
 
 	@Override

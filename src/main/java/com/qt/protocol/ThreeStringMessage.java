@@ -9,7 +9,6 @@ import qt.com.google.protobuf.ExtensionRegistryLite;
 import qt.com.google.protobuf.GeneratedMessage;
 import qt.com.google.protobuf.InvalidProtocolBufferException;
 import qt.com.google.protobuf.Message;
-import qt.com.google.protobuf.MessageLite;
 import qt.com.google.protobuf.Parser;
 import qt.com.google.protobuf.UnknownFieldSet;
 
@@ -230,10 +229,6 @@ public final class ThreeStringMessage extends GeneratedMessage implements ThreeS
 	@Override
 	public Message getDefaultInstanceForType() {
 		return this.getDefaultInstanceRef();
-	}
-
-	public MessageLite.Builder o() {
-		return this.toBuilder2();
 	}
 
 	@Override

@@ -9,7 +9,6 @@ import qt.com.google.protobuf.ExtensionRegistryLite;
 import qt.com.google.protobuf.GeneratedMessage;
 import qt.com.google.protobuf.InvalidProtocolBufferException;
 import qt.com.google.protobuf.Message;
-import qt.com.google.protobuf.MessageLite;
 import qt.com.google.protobuf.Parser;
 import qt.com.google.protobuf.UnknownFieldSet;
 
@@ -230,10 +229,6 @@ public final class Token extends GeneratedMessage implements TokenOrBuilder {
    @Override
    public Message getDefaultInstanceForType() {
       return getDefaultCopy();
-   }
-
-   public MessageLite.Builder o() {
-      return toBuilderInternal();
    }
 
    @Override
