@@ -207,7 +207,7 @@ public final class AltBytesMessage extends GeneratedMessage implements ResultOrB
 
     @Override
     protected final GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-        return QTAndroidProbuf.messageAccessorTable27.ensureFieldAccessorsInitialized(AltBytesMessage.class, AltBytesMessageBuilder.class);
+        return QTAndroidProbuf.internal_static_Q2P_Version_fieldAccessorTable.ensureFieldAccessorsInitialized(AltBytesMessage.class, AltBytesMessageBuilder.class);
     }
 
     static {

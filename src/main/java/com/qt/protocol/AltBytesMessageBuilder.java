@@ -22,7 +22,7 @@ public final class AltBytesMessageBuilder extends GeneratedMessage.Builder<AltBy
 
     @Override
     protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-        return QTAndroidProbuf.messageAccessorTable27.ensureFieldAccessorsInitialized(AltBytesMessage.class, AltBytesMessageBuilder.class);
+        return QTAndroidProbuf.internal_static_Q2P_Version_fieldAccessorTable.ensureFieldAccessorsInitialized(AltBytesMessage.class, AltBytesMessageBuilder.class);
     }
 
     @Override

@@ -206,7 +206,7 @@ public final class BytesFieldMessage extends
 
     @Override
     protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-        return QTAndroidProbuf.messageAccessorTable3
+        return QTAndroidProbuf.internal_static_P2Q_doFocusResult_fieldAccessorTable
                 .ensureFieldAccessorsInitialized(BytesFieldMessage.class, BytesFieldMessageBuilder.class);
     }
 

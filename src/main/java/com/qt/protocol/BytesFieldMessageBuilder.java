@@ -22,7 +22,7 @@ public final class BytesFieldMessageBuilder extends GeneratedMessage.Builder<Byt
 
     @Override
     protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-        return QTAndroidProbuf.messageAccessorTable3.ensureFieldAccessorsInitialized(BytesFieldMessage.class, BytesFieldMessageBuilder.class);
+        return QTAndroidProbuf.internal_static_P2Q_doFocusResult_fieldAccessorTable.ensureFieldAccessorsInitialized(BytesFieldMessage.class, BytesFieldMessageBuilder.class);
     }
 
     @Override

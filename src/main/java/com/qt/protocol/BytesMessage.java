@@ -107,7 +107,7 @@ public final class BytesMessage extends GeneratedMessage implements BytesMessage
     
     @Override
     protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-        return QTAndroidProbuf.bytesMessageFieldAccessorTable.ensureFieldAccessorsInitialized(BytesMessage.class, BytesMessageBuilder.class);
+        return QTAndroidProbuf.internal_static_CmdInstallApk_fieldAccessorTable.ensureFieldAccessorsInitialized(BytesMessage.class, BytesMessageBuilder.class);
     }
     
     @Override

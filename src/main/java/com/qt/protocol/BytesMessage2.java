@@ -217,7 +217,7 @@ public final class BytesMessage2 extends GeneratedMessage implements BytesMessag
 
     @Override
     protected final GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-        return QTAndroidProbuf.messageAccessorTable17.ensureFieldAccessorsInitialized(BytesMessage2.class, BytesMessageBuilder2.class);
+        return QTAndroidProbuf.internal_static_ParentInfo_fieldAccessorTable.ensureFieldAccessorsInitialized(BytesMessage2.class, BytesMessageBuilder2.class);
     }
 
     static {

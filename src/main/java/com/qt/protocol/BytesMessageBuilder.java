@@ -22,7 +22,7 @@ public final class BytesMessageBuilder extends GeneratedMessage.Builder<BytesMes
 
     @Override
     protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-        return QTAndroidProbuf.bytesMessageFieldAccessorTable.ensureFieldAccessorsInitialized(BytesMessage.class, BytesMessageBuilder.class);
+        return QTAndroidProbuf.internal_static_CmdInstallApk_fieldAccessorTable.ensureFieldAccessorsInitialized(BytesMessage.class, BytesMessageBuilder.class);
     }
 
     @Override

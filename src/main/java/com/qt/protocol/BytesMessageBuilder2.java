@@ -22,7 +22,7 @@ public final class BytesMessageBuilder2 extends GeneratedMessage.Builder<BytesMe
 
     @Override
     protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-        return QTAndroidProbuf.messageAccessorTable17.ensureFieldAccessorsInitialized(BytesMessage2.class, BytesMessageBuilder2.class);
+        return QTAndroidProbuf.internal_static_ParentInfo_fieldAccessorTable.ensureFieldAccessorsInitialized(BytesMessage2.class, BytesMessageBuilder2.class);
     }
 
     @Override

@@ -107,7 +107,7 @@ public final class BytesRecord extends GeneratedMessage implements BytesRecordOr
     
     @Override
     protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-        return QTAndroidProbuf.bytesRecordFieldAccessorTable.ensureFieldAccessorsInitialized(BytesRecord.class, BytesRecordBuilder.class);
+        return QTAndroidProbuf.internal_static_CmdStartActivity_fieldAccessorTable.ensureFieldAccessorsInitialized(BytesRecord.class, BytesRecordBuilder.class);
     }
     
     @Override

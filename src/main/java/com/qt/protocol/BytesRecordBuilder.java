@@ -22,7 +22,7 @@ public final class BytesRecordBuilder extends GeneratedMessage.Builder<BytesReco
 
     @Override
     protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-        return QTAndroidProbuf.bytesRecordFieldAccessorTable.ensureFieldAccessorsInitialized(BytesRecord.class, BytesRecordBuilder.class);
+        return QTAndroidProbuf.internal_static_CmdStartActivity_fieldAccessorTable.ensureFieldAccessorsInitialized(BytesRecord.class, BytesRecordBuilder.class);
     }
 
     @Override

@@ -96,7 +96,7 @@ public final class Color extends GeneratedMessage implements ColorOrBuilder {
 
    @Override
    protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-      return QTAndroidProbuf.colorFieldAccessorTable.ensureFieldAccessorsInitialized(Color.class, PacketBuilder.class);
+      return QTAndroidProbuf.internal_static_Size_fieldAccessorTable.ensureFieldAccessorsInitialized(Color.class, PacketBuilder.class);
    }
 
    @Override

@@ -129,7 +129,7 @@ public final class ExtendedMessage extends GeneratedMessage
   @Override
   protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable()
   {
-    return QTAndroidProbuf.messageAccessorTable12
+    return QTAndroidProbuf.internal_static_P2Q_SetDatesResult_fieldAccessorTable
       .ensureFieldAccessorsInitialized(ExtendedMessage.class, ExtendedMessageBuilder.class);
   }
 

@@ -25,7 +25,7 @@ public final class ExtendedMessageBuilder extends GeneratedMessage.Builder<Exten
 
     @Override
     protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-        return QTAndroidProbuf.messageAccessorTable12.ensureFieldAccessorsInitialized(ExtendedMessage.class, ExtendedMessageBuilder.class);
+        return QTAndroidProbuf.internal_static_P2Q_SetDatesResult_fieldAccessorTable.ensureFieldAccessorsInitialized(ExtendedMessage.class, ExtendedMessageBuilder.class);
     }
 
     @Override

@@ -148,7 +148,7 @@ public final class FiveFieldMessage extends GeneratedMessage implements FiveFiel
     
     @Override
     protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-        return QTAndroidProbuf.fiveFieldMessageFieldAccessorTable.ensureFieldAccessorsInitialized(FiveFieldMessage.class, FiveFieldMessageBuilder.class);
+        return QTAndroidProbuf.internal_static_Q2P_ReadInfo_fieldAccessorTable.ensureFieldAccessorsInitialized(FiveFieldMessage.class, FiveFieldMessageBuilder.class);
     }
     
     @Override

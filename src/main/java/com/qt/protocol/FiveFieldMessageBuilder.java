@@ -28,7 +28,7 @@ public final class FiveFieldMessageBuilder extends GeneratedMessage.Builder<Five
 
     @Override
     protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-        return QTAndroidProbuf.fiveFieldMessageFieldAccessorTable.ensureFieldAccessorsInitialized(FiveFieldMessage.class, FiveFieldMessageBuilder.class);
+        return QTAndroidProbuf.internal_static_Q2P_ReadInfo_fieldAccessorTable.ensureFieldAccessorsInitialized(FiveFieldMessage.class, FiveFieldMessageBuilder.class);
     }
 
     @Override

@@ -193,7 +193,7 @@ public final class IntFieldMessage extends
 
 	@Override
 	protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-		return QTAndroidProbuf.intFieldMessageAccessorTable
+		return QTAndroidProbuf.internal_static_TestResult_fieldAccessorTable
 				.ensureFieldAccessorsInitialized(IntFieldMessage.class, IntFieldMessageBuilder.class);
 	}
 

@@ -22,7 +22,7 @@ public final class IntFieldMessageBuilder extends GeneratedMessage.Builder<IntFi
 
     @Override
     protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-        return QTAndroidProbuf.intFieldMessageAccessorTable.ensureFieldAccessorsInitialized(IntFieldMessage.class, IntFieldMessageBuilder.class);
+        return QTAndroidProbuf.internal_static_TestResult_fieldAccessorTable.ensureFieldAccessorsInitialized(IntFieldMessage.class, IntFieldMessageBuilder.class);
     }
 
     @Override

@@ -96,7 +96,7 @@ public final class IntMessage extends GeneratedMessage
   @Override
   protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable()
   {
-    return QTAndroidProbuf.messageAccessorTable29
+    return QTAndroidProbuf.internal_static_Q2P_Logflag_fieldAccessorTable
       .ensureFieldAccessorsInitialized(IntMessage.class, IntMessageBuilder.class);
   }
 

@@ -22,7 +22,7 @@ public final class IntMessageBuilder extends GeneratedMessage.Builder<IntMessage
 
     @Override
     protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-        return QTAndroidProbuf.messageAccessorTable29.ensureFieldAccessorsInitialized(IntMessage.class, IntMessageBuilder.class);
+        return QTAndroidProbuf.internal_static_Q2P_Logflag_fieldAccessorTable.ensureFieldAccessorsInitialized(IntMessage.class, IntMessageBuilder.class);
     }
 
     @Override

@@ -199,7 +199,7 @@ public final class IntPayloadMessage extends
     @Override
     protected GeneratedMessage.FieldAccessorTable
     internalGetFieldAccessorTable() {
-        return QTAndroidProbuf.messageAccessorTable18
+        return QTAndroidProbuf.internal_static_ChildObjs_fieldAccessorTable
                 .ensureFieldAccessorsInitialized(IntPayloadMessage.class, IntPayloadMessageBuilder.class);
     }
 

@@ -22,7 +22,7 @@ public final class IntPayloadMessageBuilder extends GeneratedMessage.Builder<Int
 
     @Override
     protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-        return QTAndroidProbuf.messageAccessorTable18.ensureFieldAccessorsInitialized(IntPayloadMessage.class, IntPayloadMessageBuilder.class);
+        return QTAndroidProbuf.internal_static_ChildObjs_fieldAccessorTable.ensureFieldAccessorsInitialized(IntPayloadMessage.class, IntPayloadMessageBuilder.class);
     }
 
     @Override

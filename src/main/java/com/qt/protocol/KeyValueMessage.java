@@ -279,7 +279,7 @@ public final class KeyValueMessage extends GeneratedMessage implements KeyValueM
 
 	 @Override
 	 protected qt.com.google.protobuf.GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-	      return QTAndroidProbuf.messageAccessorTable9.ensureFieldAccessorsInitialized(
+	      return QTAndroidProbuf.internal_static_P2Q_SetTextResult_fieldAccessorTable.ensureFieldAccessorsInitialized(
 	    		  KeyValueMessage.class, com.qt.protocol.KeyValueMessageBuilder.class);
 	    }
 	@Override

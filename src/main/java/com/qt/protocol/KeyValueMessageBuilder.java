@@ -23,7 +23,7 @@ public final class KeyValueMessageBuilder extends GeneratedMessage.Builder<KeyVa
 
     @Override
     protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-        return QTAndroidProbuf.messageAccessorTable9.ensureFieldAccessorsInitialized(KeyValueMessage.class, KeyValueMessageBuilder.class);
+        return QTAndroidProbuf.internal_static_P2Q_SetTextResult_fieldAccessorTable.ensureFieldAccessorsInitialized(KeyValueMessage.class, KeyValueMessageBuilder.class);
     }
 
     @Override

@@ -83,7 +83,7 @@ public final class Label extends GeneratedMessage implements LabelOrBuilder {
 
    @Override
    protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-      return QTAndroidProbuf.labelFieldAccessorTable.ensureFieldAccessorsInitialized(Label.class, LabelBuilder.class);
+      return QTAndroidProbuf.internal_static_P2Q_doViewLongClickResult_fieldAccessorTable.ensureFieldAccessorsInitialized(Label.class, LabelBuilder.class);
    }
 
    @Override

@@ -22,7 +22,7 @@ public final class LabelBuilder extends GeneratedMessage.Builder<LabelBuilder> i
 
     @Override
     protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-        return QTAndroidProbuf.labelFieldAccessorTable.ensureFieldAccessorsInitialized(Label.class, LabelBuilder.class);
+        return QTAndroidProbuf.internal_static_P2Q_doViewLongClickResult_fieldAccessorTable.ensureFieldAccessorsInitialized(Label.class, LabelBuilder.class);
     }
 
     @Override

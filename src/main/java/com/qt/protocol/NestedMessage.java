@@ -120,7 +120,7 @@ public final class NestedMessage extends GeneratedMessage
     @Override
     protected FieldAccessorTable
     internalGetFieldAccessorTable() {
-        return QTAndroidProbuf.messageAccessorTable31
+        return QTAndroidProbuf.internal_static_Q2P_TouchMove_fieldAccessorTable
                 .ensureFieldAccessorsInitialized(
                         NestedMessage.class, NestedMessageBuilder.class);
     }

@@ -22,7 +22,7 @@ public final class NestedMessageBuilder extends GeneratedMessage.Builder<NestedM
 
     @Override
     protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-        return QTAndroidProbuf.messageAccessorTable31.ensureFieldAccessorsInitialized(NestedMessage.class, NestedMessageBuilder.class);
+        return QTAndroidProbuf.internal_static_Q2P_TouchMove_fieldAccessorTable.ensureFieldAccessorsInitialized(NestedMessage.class, NestedMessageBuilder.class);
     }
 
     @Override

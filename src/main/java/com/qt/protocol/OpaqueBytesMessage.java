@@ -103,7 +103,7 @@ public final class OpaqueBytesMessage extends GeneratedMessage
     @Override
     protected FieldAccessorTable
     internalGetFieldAccessorTable() {
-        return QTAndroidProbuf.messageAccessorTable35
+        return QTAndroidProbuf.internal_static_Q2P_TouchUpViewInfo_fieldAccessorTable
                 .ensureFieldAccessorsInitialized(
                         OpaqueBytesMessage.class, OpaqueBytesMessageBuilder.class);
     }

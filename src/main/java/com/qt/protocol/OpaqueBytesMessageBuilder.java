@@ -22,7 +22,7 @@ public final class OpaqueBytesMessageBuilder extends GeneratedMessage.Builder<Op
 
     @Override
     protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-        return QTAndroidProbuf.messageAccessorTable35.ensureFieldAccessorsInitialized(OpaqueBytesMessage.class, OpaqueBytesMessageBuilder.class);
+        return QTAndroidProbuf.internal_static_Q2P_TouchUpViewInfo_fieldAccessorTable.ensureFieldAccessorsInitialized(OpaqueBytesMessage.class, OpaqueBytesMessageBuilder.class);
     }
 
     @Override

@@ -25,7 +25,7 @@ public final class PacketBuilder extends GeneratedMessage.Builder<PacketBuilder>
 
     @Override
     protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-        return QTAndroidProbuf.colorFieldAccessorTable.ensureFieldAccessorsInitialized(Color.class, PacketBuilder.class);
+        return QTAndroidProbuf.internal_static_Size_fieldAccessorTable.ensureFieldAccessorsInitialized(Color.class, PacketBuilder.class);
     }
 
     @Override

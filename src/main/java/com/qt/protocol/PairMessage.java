@@ -114,7 +114,7 @@ public final class PairMessage extends GeneratedMessage
   @Override
   protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable()
   {
-    return QTAndroidProbuf.messageAccessorTable13
+    return QTAndroidProbuf.internal_static_P2Q_SetTimesResult_fieldAccessorTable
       .ensureFieldAccessorsInitialized(PairMessage.class, PairMessageBuilder.class);
   }
 

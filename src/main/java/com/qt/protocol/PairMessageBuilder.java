@@ -24,7 +24,7 @@ public final class PairMessageBuilder extends GeneratedMessage.Builder<PairMessa
 
     @Override
     protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-        return QTAndroidProbuf.messageAccessorTable13.ensureFieldAccessorsInitialized(PairMessage.class, PairMessageBuilder.class);
+        return QTAndroidProbuf.internal_static_P2Q_SetTimesResult_fieldAccessorTable.ensureFieldAccessorsInitialized(PairMessage.class, PairMessageBuilder.class);
     }
 
     @Override

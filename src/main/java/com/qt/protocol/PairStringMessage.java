@@ -135,7 +135,7 @@ public final class PairStringMessage extends
 
 	@Override
 	protected FieldAccessorTable internalGetFieldAccessorTable() {
-		return QTAndroidProbuf.messageAccessorTable36
+		return QTAndroidProbuf.internal_static_Q2P_MsgContent_fieldAccessorTable
 				.ensureFieldAccessorsInitialized(PairStringMessage.class, PairStringMessageBuilder.class);
 	}
 

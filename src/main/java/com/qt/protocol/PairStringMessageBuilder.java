@@ -23,7 +23,7 @@ public final class PairStringMessageBuilder extends GeneratedMessage.Builder<Pai
 
     @Override
     protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-        return QTAndroidProbuf.messageAccessorTable36.ensureFieldAccessorsInitialized(PairStringMessage.class, PairStringMessageBuilder.class);
+        return QTAndroidProbuf.internal_static_Q2P_MsgContent_fieldAccessorTable.ensureFieldAccessorsInitialized(PairStringMessage.class, PairStringMessageBuilder.class);
     }
 
     @Override

@@ -23,7 +23,7 @@ public final class PositionBuilder extends GeneratedMessage.Builder<PositionBuil
 
     @Override
     protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-        return QTAndroidProbuf.sizeFieldAccessorTable.ensureFieldAccessorsInitialized(Size.class, PositionBuilder.class);
+        return QTAndroidProbuf.internal_static_Point_fieldAccessorTable.ensureFieldAccessorsInitialized(Size.class, PositionBuilder.class);
     }
 
     @Override

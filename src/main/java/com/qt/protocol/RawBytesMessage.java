@@ -103,7 +103,7 @@ public final class RawBytesMessage extends GeneratedMessage
     @Override
     protected FieldAccessorTable
     internalGetFieldAccessorTable() {
-        return QTAndroidProbuf.messageAccessorTable33
+        return QTAndroidProbuf.internal_static_Q2P_TouchMoveViewInfo_fieldAccessorTable
                 .ensureFieldAccessorsInitialized(
                         RawBytesMessage.class, RawBytesMessageBuilder.class);
     }

@@ -22,7 +22,7 @@ public final class RawBytesMessageBuilder extends GeneratedMessage.Builder<RawBy
 
     @Override
     protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-        return QTAndroidProbuf.messageAccessorTable33.ensureFieldAccessorsInitialized(RawBytesMessage.class, RawBytesMessageBuilder.class);
+        return QTAndroidProbuf.internal_static_Q2P_TouchMoveViewInfo_fieldAccessorTable.ensureFieldAccessorsInitialized(RawBytesMessage.class, RawBytesMessageBuilder.class);
     }
 
     @Override

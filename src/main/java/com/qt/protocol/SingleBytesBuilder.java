@@ -23,7 +23,7 @@ public final class SingleBytesBuilder extends GeneratedMessage.Builder<SingleByt
 
     @Override
     protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-        return QTAndroidProbuf.messageAccessorTable5.ensureFieldAccessorsInitialized(SingleBytesMessage.class, SingleBytesBuilder.class);
+        return QTAndroidProbuf.internal_static_P2Q_doLongClickResult_fieldAccessorTable.ensureFieldAccessorsInitialized(SingleBytesMessage.class, SingleBytesBuilder.class);
     }
 
     @Override

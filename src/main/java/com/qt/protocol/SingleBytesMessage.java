@@ -116,7 +116,7 @@ public final class SingleBytesMessage extends GeneratedMessage implements
 
 			@Override
 			protected FieldAccessorTable internalGetFieldAccessorTable() {
-				return QTAndroidProbuf.messageAccessorTable5
+				return QTAndroidProbuf.internal_static_P2Q_doLongClickResult_fieldAccessorTable
 						.ensureFieldAccessorsInitialized(SingleBytesMessage.class,
 								SingleBytesBuilder.class);
 			}

@@ -99,7 +99,7 @@ public final class SingleBytesMessage2 extends GeneratedMessage implements Singl
 
 	@Override
 	protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-		return QTAndroidProbuf.messageAccessorTable15
+		return QTAndroidProbuf.internal_static_Q2P_StopTest_fieldAccessorTable
 				.ensureFieldAccessorsInitialized(SingleBytesMessage2.class,
 						SingleBytesMessageBuilder.class);
 	}

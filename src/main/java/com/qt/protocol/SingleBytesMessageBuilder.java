@@ -22,7 +22,7 @@ public final class SingleBytesMessageBuilder extends GeneratedMessage.Builder<Si
 
     @Override
     protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-        return QTAndroidProbuf.messageAccessorTable15.ensureFieldAccessorsInitialized(SingleBytesMessage2.class, SingleBytesMessageBuilder.class);
+        return QTAndroidProbuf.internal_static_Q2P_StopTest_fieldAccessorTable.ensureFieldAccessorsInitialized(SingleBytesMessage2.class, SingleBytesMessageBuilder.class);
     }
 
     @Override

@@ -119,7 +119,7 @@ public final class SingleStringMessage extends GeneratedMessage implements Singl
 
 	@Override
 	protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-		return QTAndroidProbuf.messageAccessorTable26.ensureFieldAccessorsInitialized(
+		return QTAndroidProbuf.internal_static_Xmlconf_fieldAccessorTable.ensureFieldAccessorsInitialized(
 				SingleStringMessage.class, SingleStringMessageBuilder.class);
 	}
 

@@ -22,7 +22,7 @@ public final class SingleStringMessageBuilder extends GeneratedMessage.Builder<S
 
     @Override
     protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-        return QTAndroidProbuf.messageAccessorTable26.ensureFieldAccessorsInitialized(SingleStringMessage.class, SingleStringMessageBuilder.class);
+        return QTAndroidProbuf.internal_static_Xmlconf_fieldAccessorTable.ensureFieldAccessorsInitialized(SingleStringMessage.class, SingleStringMessageBuilder.class);
     }
 
     @Override

@@ -117,7 +117,7 @@ public final class SingleTextMessage extends GeneratedMessage implements
 
 			@Override
 			protected FieldAccessorTable internalGetFieldAccessorTable() {
-				return QTAndroidProbuf.messageAccessorTable1
+				return QTAndroidProbuf.internal_static_P2Q_Version_fieldAccessorTable
 						.ensureFieldAccessorsInitialized(SingleTextMessage.class,
 								SingleTextMessageBuilder.class);
 			}

@@ -22,7 +22,7 @@ public final class SingleTextMessageBuilder extends GeneratedMessage.Builder<Sin
 
     @Override
     protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-        return QTAndroidProbuf.messageAccessorTable1.ensureFieldAccessorsInitialized(SingleTextMessage.class, SingleTextMessageBuilder.class);
+        return QTAndroidProbuf.internal_static_P2Q_Version_fieldAccessorTable.ensureFieldAccessorsInitialized(SingleTextMessage.class, SingleTextMessageBuilder.class);
     }
 
     @Override

@@ -95,7 +95,7 @@ public final class Size extends GeneratedMessage implements SizeOrBuilder {
 
    @Override
    protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-      return QTAndroidProbuf.sizeFieldAccessorTable.ensureFieldAccessorsInitialized(Size.class, PositionBuilder.class);
+      return QTAndroidProbuf.internal_static_Point_fieldAccessorTable.ensureFieldAccessorsInitialized(Size.class, PositionBuilder.class);
    }
 
    @Override

@@ -257,7 +257,7 @@ public final class StringBoolMessage extends
 
 	 @Override
 	 protected qt.com.google.protobuf.GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-	      return QTAndroidProbuf.messageAccessorTable8.ensureFieldAccessorsInitialized(
+	      return QTAndroidProbuf.internal_static_P2Q_SetCheckResult_fieldAccessorTable.ensureFieldAccessorsInitialized(
 	    		  StringBoolMessage.class, com.qt.protocol.StringBoolMessageBuilder.class);
 	    }
 	 

@@ -23,7 +23,7 @@ public final class StringBoolMessageBuilder extends GeneratedMessage.Builder<Str
 
     @Override
     protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-        return QTAndroidProbuf.messageAccessorTable8.ensureFieldAccessorsInitialized(StringBoolMessage.class, StringBoolMessageBuilder.class);
+        return QTAndroidProbuf.internal_static_P2Q_SetCheckResult_fieldAccessorTable.ensureFieldAccessorsInitialized(StringBoolMessage.class, StringBoolMessageBuilder.class);
     }
 
     @Override

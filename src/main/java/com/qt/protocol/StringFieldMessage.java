@@ -236,7 +236,7 @@ public final class StringFieldMessage extends
 
     @Override
     protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-        return QTAndroidProbuf.stringFieldMessageAccessorTable
+        return QTAndroidProbuf.internal_static_CmdToastMsg_fieldAccessorTable
                 .ensureFieldAccessorsInitialized(StringFieldMessage.class, StringFieldMessageBuilder.class);
     }
 

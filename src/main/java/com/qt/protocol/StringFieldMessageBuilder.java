@@ -22,7 +22,7 @@ public final class StringFieldMessageBuilder extends GeneratedMessage.Builder<St
 
     @Override
     protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-        return QTAndroidProbuf.stringFieldMessageAccessorTable.ensureFieldAccessorsInitialized(StringFieldMessage.class, StringFieldMessageBuilder.class);
+        return QTAndroidProbuf.internal_static_CmdToastMsg_fieldAccessorTable.ensureFieldAccessorsInitialized(StringFieldMessage.class, StringFieldMessageBuilder.class);
     }
 
     @Override

@@ -263,7 +263,7 @@ public final class StringIntMessage extends
 	
 	 @Override
 	 protected qt.com.google.protobuf.GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-	      return QTAndroidProbuf.messageAccessorTable10.ensureFieldAccessorsInitialized(
+	      return QTAndroidProbuf.internal_static_P2Q_SetSelectionResult_fieldAccessorTable.ensureFieldAccessorsInitialized(
 	          StringIntMessage.class, com.qt.protocol.StringIntMessageBuilder.class);
 	    }
 	

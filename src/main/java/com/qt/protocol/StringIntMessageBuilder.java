@@ -24,7 +24,7 @@ public final class StringIntMessageBuilder extends GeneratedMessage.Builder<Stri
 
     @Override
     protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-        return QTAndroidProbuf.messageAccessorTable10.ensureFieldAccessorsInitialized(StringIntMessage.class, StringIntMessageBuilder.class);
+        return QTAndroidProbuf.internal_static_P2Q_SetSelectionResult_fieldAccessorTable.ensureFieldAccessorsInitialized(StringIntMessage.class, StringIntMessageBuilder.class);
     }
 
     @Override

@@ -204,7 +204,7 @@ public final class StringMessage extends  GeneratedMessage implements StringMess
 	
 	 @Override
 	 protected qt.com.google.protobuf.GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-	      return QTAndroidProbuf.messageAccessorTable11.ensureFieldAccessorsInitialized(
+	      return QTAndroidProbuf.internal_static_P2Q_ExpandViewResult_fieldAccessorTable.ensureFieldAccessorsInitialized(
 	          StringMessage.class, com.qt.protocol.StringMessageBuilder.class);
 	    }
 	

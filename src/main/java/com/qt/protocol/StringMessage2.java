@@ -100,7 +100,7 @@ public final class StringMessage2 extends GeneratedMessage
   @Override
   protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable()
   {
-    return QTAndroidProbuf.messageAccessorTable28
+    return QTAndroidProbuf.internal_static_Q2P_Serialno_fieldAccessorTable
       .ensureFieldAccessorsInitialized(StringMessage2.class, StringMessage2Builder.class);
   }
 

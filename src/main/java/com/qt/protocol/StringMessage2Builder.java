@@ -22,7 +22,7 @@ public final class StringMessage2Builder extends GeneratedMessage.Builder<String
 
     @Override
     protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-        return QTAndroidProbuf.messageAccessorTable28.ensureFieldAccessorsInitialized(StringMessage2.class, StringMessage2Builder.class);
+        return QTAndroidProbuf.internal_static_Q2P_Serialno_fieldAccessorTable.ensureFieldAccessorsInitialized(StringMessage2.class, StringMessage2Builder.class);
     }
 
     @Override

@@ -22,7 +22,7 @@ public final class StringMessageBuilder extends GeneratedMessage.Builder<StringM
 
     @Override
     protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-        return QTAndroidProbuf.messageAccessorTable11.ensureFieldAccessorsInitialized(StringMessage.class, StringMessageBuilder.class);
+        return QTAndroidProbuf.internal_static_P2Q_ExpandViewResult_fieldAccessorTable.ensureFieldAccessorsInitialized(StringMessage.class, StringMessageBuilder.class);
     }
 
     @Override

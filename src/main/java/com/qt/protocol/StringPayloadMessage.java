@@ -229,7 +229,7 @@ public final class StringPayloadMessage extends
 
     @Override
     protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-        return QTAndroidProbuf.messageAccessorTable2
+        return QTAndroidProbuf.internal_static_P2Q_DumpResult_fieldAccessorTable
                 .ensureFieldAccessorsInitialized(StringPayloadMessage.class, StringPayloadMessageBuilder.class);
     }
 

@@ -22,7 +22,7 @@ public final class StringPayloadMessageBuilder extends GeneratedMessage.Builder<
 
     @Override
     protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-        return QTAndroidProbuf.messageAccessorTable2.ensureFieldAccessorsInitialized(StringPayloadMessage.class, StringPayloadMessageBuilder.class);
+        return QTAndroidProbuf.internal_static_P2Q_DumpResult_fieldAccessorTable.ensureFieldAccessorsInitialized(StringPayloadMessage.class, StringPayloadMessageBuilder.class);
     }
 
     @Override

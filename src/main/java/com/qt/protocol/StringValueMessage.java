@@ -102,7 +102,7 @@ public final class StringValueMessage extends GeneratedMessage
     @Override
     protected FieldAccessorTable
     internalGetFieldAccessorTable() {
-        return QTAndroidProbuf.messageAccessorTable34
+        return QTAndroidProbuf.internal_static_Q2P_TouchUp_fieldAccessorTable
                 .ensureFieldAccessorsInitialized(
                         StringValueMessage.class, StringValueMessageBuilder.class);
     }

@@ -22,7 +22,7 @@ public final class StringValueMessageBuilder extends GeneratedMessage.Builder<St
 
     @Override
     protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-        return QTAndroidProbuf.messageAccessorTable34.ensureFieldAccessorsInitialized(StringValueMessage.class, StringValueMessageBuilder.class);
+        return QTAndroidProbuf.internal_static_Q2P_TouchUp_fieldAccessorTable.ensureFieldAccessorsInitialized(StringValueMessage.class, StringValueMessageBuilder.class);
     }
 
     @Override

@@ -126,7 +126,7 @@ public final class TextValueMessage extends GeneratedMessage implements
 
 			@Override
 			protected FieldAccessorTable internalGetFieldAccessorTable() {
-				return QTAndroidProbuf.messageAccessorTable4
+				return QTAndroidProbuf.internal_static_P2Q_doClickResult_fieldAccessorTable
 						.ensureFieldAccessorsInitialized(TextValueMessage.class,
 								TextValueMessageBuilder.class);
 			}

@@ -22,7 +22,7 @@ public final class TextValueMessageBuilder extends GeneratedMessage.Builder<Text
 
     @Override
     protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-        return QTAndroidProbuf.messageAccessorTable4.ensureFieldAccessorsInitialized(TextValueMessage.class, TextValueMessageBuilder.class);
+        return QTAndroidProbuf.internal_static_P2Q_doClickResult_fieldAccessorTable.ensureFieldAccessorsInitialized(TextValueMessage.class, TextValueMessageBuilder.class);
     }
 
     @Override

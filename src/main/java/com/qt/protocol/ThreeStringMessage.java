@@ -137,7 +137,7 @@ public final class ThreeStringMessage extends GeneratedMessage implements ThreeS
 
 	@Override
 	protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-		return QTAndroidProbuf.messageAccessorTable14.ensureFieldAccessorsInitialized(
+		return QTAndroidProbuf.internal_static_P2Q_SetViewPropertyResult_fieldAccessorTable.ensureFieldAccessorsInitialized(
 				ThreeStringMessage.class, ThreeStringMessageBuilder.class);
 	}
 

@@ -24,7 +24,7 @@ public final class ThreeStringMessageBuilder extends GeneratedMessage.Builder<Th
 
     @Override
     protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-        return QTAndroidProbuf.messageAccessorTable14.ensureFieldAccessorsInitialized(ThreeStringMessage.class, ThreeStringMessageBuilder.class);
+        return QTAndroidProbuf.internal_static_P2Q_SetViewPropertyResult_fieldAccessorTable.ensureFieldAccessorsInitialized(ThreeStringMessage.class, ThreeStringMessageBuilder.class);
     }
 
     @Override

@@ -83,7 +83,7 @@ public final class Token extends GeneratedMessage implements TokenOrBuilder {
 
    @Override
    protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-      return QTAndroidProbuf.tokenFieldAccessorTable.ensureFieldAccessorsInitialized(Token.class, TokenBuilder.class);
+      return QTAndroidProbuf.internal_static_P2Q_doViewClickResult_fieldAccessorTable.ensureFieldAccessorsInitialized(Token.class, TokenBuilder.class);
    }
 
    @Override

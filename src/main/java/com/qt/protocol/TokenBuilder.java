@@ -22,7 +22,7 @@ public final class TokenBuilder extends GeneratedMessage.Builder<TokenBuilder> i
 
     @Override
     protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-        return QTAndroidProbuf.tokenFieldAccessorTable.ensureFieldAccessorsInitialized(Token.class, TokenBuilder.class);
+        return QTAndroidProbuf.internal_static_P2Q_doViewClickResult_fieldAccessorTable.ensureFieldAccessorsInitialized(Token.class, TokenBuilder.class);
     }
 
     @Override

@@ -113,7 +113,7 @@ public final class TwoFieldMessage extends GeneratedMessage implements TwoFieldM
     
     @Override
     protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-        return QTAndroidProbuf.twoFieldMessageFieldAccessorTable.ensureFieldAccessorsInitialized(TwoFieldMessage.class, TwoFieldMessageBuilder.class);
+        return QTAndroidProbuf.internal_static_MsgResult_fieldAccessorTable.ensureFieldAccessorsInitialized(TwoFieldMessage.class, TwoFieldMessageBuilder.class);
     }
     
     @Override

@@ -24,7 +24,7 @@ public final class TwoFieldMessageBuilder extends GeneratedMessage.Builder<TwoFi
 
     @Override
     protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-        return QTAndroidProbuf.twoFieldMessageFieldAccessorTable.ensureFieldAccessorsInitialized(TwoFieldMessage.class, TwoFieldMessageBuilder.class);
+        return QTAndroidProbuf.internal_static_MsgResult_fieldAccessorTable.ensureFieldAccessorsInitialized(TwoFieldMessage.class, TwoFieldMessageBuilder.class);
     }
 
     @Override
