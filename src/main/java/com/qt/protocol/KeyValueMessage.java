@@ -165,14 +165,14 @@ public final class KeyValueMessage extends GeneratedMessage implements KeyValueM
 
 	@Override
 	public com.qt.protocol.KeyValueMessageBuilder toBuilder() {
-		return toBuilderWithParent();
+		return newBuilderFromThis();
 	}
 
 	public com.qt.protocol.KeyValueMessageBuilder newBuilderForType() {
 		return newBuilder();
 	}
 
-	public com.qt.protocol.KeyValueMessageBuilder toBuilderWithParent() {
+	public com.qt.protocol.KeyValueMessageBuilder newBuilderFromThis() {
 		return newBuilderFrom(this);
 	}
 

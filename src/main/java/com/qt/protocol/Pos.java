@@ -213,8 +213,7 @@ public final class Pos extends
 
   protected PosBuilder newBuilderForParent(
       BuilderParent parent) {
-    PosBuilder builder = new PosBuilder(parent);
-    return builder;
+    return new PosBuilder(parent);
   }
 
   @java.lang.Override

@@ -165,14 +165,14 @@ public final class StringBoolMessage extends
 
 	@Override
 	public StringBoolMessageBuilder toBuilder() {
-		return toBuilderWithParent();
+		return newBuilderFromThis();
 	}
 
 	public com.qt.protocol.StringBoolMessageBuilder newBuilderForType() {
 		return newBuilder();
 	}
 
-	public com.qt.protocol.StringBoolMessageBuilder toBuilderWithParent() {
+	public com.qt.protocol.StringBoolMessageBuilder newBuilderFromThis() {
 		return newBuilderFrom(this);
 	}
 

@@ -174,10 +174,10 @@ public final class StringIntMessage extends
 
 	@Override
 	public StringIntMessageBuilder toBuilder() {
-		return toBuilderWithParent();
+		return newBuilderFromThis();
 	}
 	
-	public com.qt.protocol.StringIntMessageBuilder toBuilderWithParent() {
+	public com.qt.protocol.StringIntMessageBuilder newBuilderFromThis() {
 		return newBuilderFrom(this);
 	}
 	

@@ -147,10 +147,10 @@ public final class StringMessage extends  GeneratedMessage implements StringMess
 
 	@Override
 	public StringMessageBuilder toBuilder() {
-		return toBuilderWithParent();
+		return newBuilderFromThis();
 	}
 	
-	public com.qt.protocol.StringMessageBuilder toBuilderWithParent() {
+	public com.qt.protocol.StringMessageBuilder newBuilderFromThis() {
 		return newBuilderFrom(this);
 	}
 	

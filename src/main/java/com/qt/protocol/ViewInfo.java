@@ -181,8 +181,7 @@ public final class ViewInfo extends
 
   protected ViewInfoBuilder newBuilderForParent(
       BuilderParent parent) {
-    ViewInfoBuilder builder = new ViewInfoBuilder(parent);
-    return builder;
+    return new ViewInfoBuilder(parent);
   }
 
   @java.lang.Override
