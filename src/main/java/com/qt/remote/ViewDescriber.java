@@ -1983,7 +1983,7 @@ public class ViewDescriber{
 				LOG.debug("mandatoryNameAttr:" + mandatoryNameAttr);
 				Element itemE = findPropertyElement(oPropertiesEle, mandatoryNameAttr);
 
-				LOG.debug("mandatoryValue:" + itemE.attributeValue("value"));
+				LOG.debug("mandatoryNameAttrValue:" + itemE.attributeValue("value"));
 
 				elem.addAttribute("value", itemE.attributeValue("value"));
 				itemE.attribute("desp").setValue("1");
